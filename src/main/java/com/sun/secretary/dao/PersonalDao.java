@@ -1,0 +1,7 @@
+package com.sun.secretary.dao;
+
+/**
+ * It declares no methods, so implementing it adds no obligations.
+ */
+public interface PersonalDao {
+}

@@ -1,0 +1,7 @@
+package com.sun.secretary.event;
+
+/**
+ * Empty marker type; receivers react to its class alone, with no payload.
+ */
+public class BackButtonClickEvent {
+}

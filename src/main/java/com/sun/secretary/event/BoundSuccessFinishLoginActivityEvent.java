@@ -1,0 +1,7 @@
+package com.sun.secretary.event;
+
+/**
+ * Empty marker type; only its class is meaningful to receivers, with no data.
+ */
+public class BoundSuccessFinishLoginActivityEvent {
+}

@@ -1,0 +1,26 @@
+package com.sun.secretary.event;
+
+import com.sun.secretary.bean.BaseResultBean;
+import com.sun.secretary.bean.EnumInfoBean;
+
+import java.util.List;
+
+/**
+ * Holds a BaseResultBean whose payload is a list of EnumInfoBean. Only the class type tells this
+ * event apart from others with that payload.
+ */
+public class GetRegionLevelResponseEvent {
+    public GetRegionLevelResponseEvent(BaseResultBean<List<EnumInfoBean>> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+
+    private BaseResultBean<List<EnumInfoBean>> baseResultBean;
+
+    public BaseResultBean<List<EnumInfoBean>> getBaseResultBean() {
+        return baseResultBean;
+    }
+
+    public void setBaseResultBean(BaseResultBean<List<EnumInfoBean>> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+}

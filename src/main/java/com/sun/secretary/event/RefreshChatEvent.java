@@ -1,0 +1,7 @@
+package com.sun.secretary.event;
+
+/**
+ * 通知刷新聊天
+ */
+public class RefreshChatEvent {
+}

@@ -1,0 +1,7 @@
+package com.sun.secretary.event;
+
+/**
+ * 通知展示客户协议界面
+ */
+public class ShowCustomerProtocolEvent {
+}

@@ -1,0 +1,37 @@
+package com.sun.secretary.view.adapter
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.util.Log
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.sun.secretary.bean.EmMessageWrapper
+
+/**
+ * Glide target that sizes the photo view to the loaded bitmap. The holder must be a
+ * ChatRecycleViewAdapter.PhotoViewHolder; any other holder throws ClassCastException.
+ */
+internal class ChatRecycleViewAdapterPhotoTarget4(val bean: EmMessageWrapper,val holder: RecyclerView.ViewHolder) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
+        Log.e("retrofit","bitmap width = "+bitmap.width)
+        Log.e("retrofit","bitmap height = "+bitmap.height)
+        // The bean gets the bitmap size before its imageWidth and imageHeight are copied into the
+        // layout params.
+        bean.eveImageWidthHeight(bitmap.width,bitmap.height)
+        var params=(holder as ChatRecycleViewAdapter.PhotoViewHolder).itemBinding.image.layoutParams
+        params.width=bean.imageWidth
+        params.height=bean.imageHeight
+        (holder as ChatRecycleViewAdapter.PhotoViewHolder).itemBinding.image.layoutParams=params
+
+        (holder as ChatRecycleViewAdapter.PhotoViewHolder).itemBinding.image.setImageBitmap(bitmap)
+    }
+
+    /**
+     * Nothing is released or reset here; the view keeps the last bitmap.
+     */
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
+}
