@@ -1,0 +1,6 @@
+package com.sun.secretary.bean;
+
+public class SpecialGoodsListInfoBean {
+    public static class CheckItemListBean {
+    }
+}

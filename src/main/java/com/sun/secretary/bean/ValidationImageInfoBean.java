@@ -1,0 +1,4 @@
+package com.sun.secretary.bean;
+
+public class ValidationImageInfoBean {
+}

@@ -1,0 +1,4 @@
+package com.sun.secretary.event;
+
+public class UnBindResponseEvent {
+}
