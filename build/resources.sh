@@ -43,6 +43,8 @@ aapt package -f -m --auto-add-overlay \
     --extra-packages "$EXTRA" \
     -J "$BUILD/generated-sources/r" \
     -F "$BUILD/app-resources.apk"
+# the app's own Manifest.java holds the permission constant
+rm -f "$BUILD/generated-sources/r/com/sun/secretary/Manifest.java"
 cat > "$BUILD/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$BUILD/app-resources.apk
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml

@@ -1,4 +1,7 @@
 package com.sun.secretary.bean;
 
+/**
+ * Payload of sms/getValidationImg. No screen reads its content yet.
+ */
 public class ValidationImageInfoBean {
 }

@@ -261,7 +261,7 @@ class HolidayBrandMerchantSelectActivity : BaseActivity() {
           }
         }
         val merchantAdapter = HolidayMerchantSelectRecycleViewAdapter(this, merchantList)
-        merchantAdapter.setOnItemClickListener(merchantClickLister)
+        merchantAdapter.setItemClickListener(merchantClickLister)
         binding.merchantRecyclerView.adapter = merchantAdapter
       }
       "" -> {

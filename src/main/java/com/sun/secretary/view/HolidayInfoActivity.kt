@@ -185,7 +185,7 @@ class HolidayInfoActivity : BaseActivity() {
         )
         binding.recyclerView.itemAnimator?.changeDuration = 0
         adapter = HolidayBrandMerchantRecycleViewAdapter(this, dataList, id > 0)
-        adapter.setOnItemClickListener(object :
+        adapter.setItemClickListener(object :
             HolidayBrandMerchantRecycleViewAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // Guards against a position that is stale after a removal.
@@ -199,7 +199,7 @@ class HolidayInfoActivity : BaseActivity() {
             }
         })
 
-        adapter.setOnDeleteListener(object :
+        adapter.setDeleteListener(object :
             HolidayBrandMerchantRecycleViewAdapter.OnDeleteListener {
             override fun onDelete(position: Int) {
                 if (dataList.size > position) {
@@ -498,9 +498,9 @@ class HolidayInfoActivity : BaseActivity() {
                 // There is one row per merchantId. A repeat selection updates that row in place
                 // instead of adding another.
                 if (bean.merchantId == addHolidayMerchantBrandEvent.merchantId) {
-                    bean.setBrand(addHolidayMerchantBrandEvent.selectBrandName)
-                    bean.setBrandIds(addHolidayMerchantBrandEvent.selectBrandIds)
-                    bean.setAll(addHolidayMerchantBrandEvent.isAll)
+                    bean.brand = addHolidayMerchantBrandEvent.selectBrandName
+                    bean.brandIds = addHolidayMerchantBrandEvent.selectBrandIds
+                    bean.isAll = addHolidayMerchantBrandEvent.isAll
                     isNewItem = false
                     adapter.notifyItemChanged(i)
                 }
@@ -547,7 +547,7 @@ class HolidayInfoActivity : BaseActivity() {
         // Only the showable (today or later) dates are stored back. The next
         // resetDateMapWithHolidayDetail rebuilds the shared maps from this list, so past dates are
         // dropped when the calendar is reopened.
-        if (id > 0) holidayDetailInfoBean.setDateList(dateList)
+        if (id > 0) holidayDetailInfoBean.dateList = dateList
         binding.dateContentTv.text = if (dateStringBuilder.toString() == "") "请选择" else
             dateStringBuilder.toString().replace(",", "、")
         changeDateShowStatus()

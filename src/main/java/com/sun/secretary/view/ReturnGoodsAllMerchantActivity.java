@@ -88,6 +88,8 @@ public class ReturnGoodsAllMerchantActivity extends BaseActivity {
 
     @BindView(R.id.list_wrapper_layout)
     LinearLayout listWrapperLayout;
+    @BindView(R.id.no_goods_name_tv)
+    TextView noGoodsNameTv;
     @BindView(R.id.no_goods_layout)
     LinearLayout noGoodsLayout;
     @BindView(R.id.no_search_result_layout)

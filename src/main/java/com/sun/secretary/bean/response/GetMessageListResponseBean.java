@@ -1,4 +1,7 @@
 package com.sun.secretary.bean.response;
 
+/**
+ * Payload of supplierMessage/getMessageList. No screen reads its content yet.
+ */
 public class GetMessageListResponseBean {
 }

@@ -1,0 +1,283 @@
+package com.sun.secretary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sun.secretary.R;
+
+/**
+ * Binding for chat_recycler_order_item, one chat row: the time line, the message body between the
+ * spacers that push it to the sender's side, and the retry and sending marks on either side.
+ */
+public final class ChatRecyclerOrderItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView codeTv;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final View contentLeftView;
+
+  @NonNull
+  public final View contentRightView;
+
+  @NonNull
+  public final View dateLeftView;
+
+  @NonNull
+  public final View dateRightView;
+
+  @NonNull
+  public final TextView dateTv;
+
+  @NonNull
+  public final TextView goodsNameTv;
+
+  @NonNull
+  public final ImageView leftMessageRetryBtn;
+
+  @NonNull
+  public final ProgressBar leftMessageSendingBtn;
+
+  @NonNull
+  public final View leftView;
+
+  @NonNull
+  public final TextView numberTv;
+
+  @NonNull
+  public final TextView orderDateTv;
+
+  @NonNull
+  public final TextView orderNumberTv;
+
+  @NonNull
+  public final TextView priceTv;
+
+  @NonNull
+  public final ImageView productImg;
+
+  @NonNull
+  public final ImageView rightMessageRetryBtn;
+
+  @NonNull
+  public final ProgressBar rightMessageSendingBtn;
+
+  @NonNull
+  public final View rightView;
+
+  @NonNull
+  public final LinearLayout sendLayout;
+
+  @NonNull
+  public final TextView statusTv;
+
+  private ChatRecyclerOrderItemBinding(@NonNull LinearLayout rootView, @NonNull TextView codeTv,
+      @NonNull LinearLayout contentLayout, @NonNull View contentLeftView,
+      @NonNull View contentRightView, @NonNull View dateLeftView, @NonNull View dateRightView,
+      @NonNull TextView dateTv, @NonNull TextView goodsNameTv,
+      @NonNull ImageView leftMessageRetryBtn, @NonNull ProgressBar leftMessageSendingBtn,
+      @NonNull View leftView, @NonNull TextView numberTv, @NonNull TextView orderDateTv,
+      @NonNull TextView orderNumberTv, @NonNull TextView priceTv, @NonNull ImageView productImg,
+      @NonNull ImageView rightMessageRetryBtn, @NonNull ProgressBar rightMessageSendingBtn,
+      @NonNull View rightView, @NonNull LinearLayout sendLayout, @NonNull TextView statusTv) {
+    this.rootView = rootView;
+    this.codeTv = codeTv;
+    this.contentLayout = contentLayout;
+    this.contentLeftView = contentLeftView;
+    this.contentRightView = contentRightView;
+    this.dateLeftView = dateLeftView;
+    this.dateRightView = dateRightView;
+    this.dateTv = dateTv;
+    this.goodsNameTv = goodsNameTv;
+    this.leftMessageRetryBtn = leftMessageRetryBtn;
+    this.leftMessageSendingBtn = leftMessageSendingBtn;
+    this.leftView = leftView;
+    this.numberTv = numberTv;
+    this.orderDateTv = orderDateTv;
+    this.orderNumberTv = orderNumberTv;
+    this.priceTv = priceTv;
+    this.productImg = productImg;
+    this.rightMessageRetryBtn = rightMessageRetryBtn;
+    this.rightMessageSendingBtn = rightMessageSendingBtn;
+    this.rightView = rightView;
+    this.sendLayout = sendLayout;
+    this.statusTv = statusTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChatRecyclerOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ChatRecyclerOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.chat_recycler_order_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ChatRecyclerOrderItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.code_tv;
+      TextView codeTv = ViewBindings.findChildViewById(rootView, id);
+      if (codeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.content_left_view;
+      View contentLeftView = ViewBindings.findChildViewById(rootView, id);
+      if (contentLeftView == null) {
+        break missingId;
+      }
+
+      id = R.id.content_right_view;
+      View contentRightView = ViewBindings.findChildViewById(rootView, id);
+      if (contentRightView == null) {
+        break missingId;
+      }
+
+      id = R.id.date_left_view;
+      View dateLeftView = ViewBindings.findChildViewById(rootView, id);
+      if (dateLeftView == null) {
+        break missingId;
+      }
+
+      id = R.id.date_right_view;
+      View dateRightView = ViewBindings.findChildViewById(rootView, id);
+      if (dateRightView == null) {
+        break missingId;
+      }
+
+      id = R.id.date_tv;
+      TextView dateTv = ViewBindings.findChildViewById(rootView, id);
+      if (dateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_name_tv;
+      TextView goodsNameTv = ViewBindings.findChildViewById(rootView, id);
+      if (goodsNameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.left_message_retry_btn;
+      ImageView leftMessageRetryBtn = ViewBindings.findChildViewById(rootView, id);
+      if (leftMessageRetryBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.left_message_sending_btn;
+      ProgressBar leftMessageSendingBtn = ViewBindings.findChildViewById(rootView, id);
+      if (leftMessageSendingBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.left_view;
+      View leftView = ViewBindings.findChildViewById(rootView, id);
+      if (leftView == null) {
+        break missingId;
+      }
+
+      id = R.id.number_tv;
+      TextView numberTv = ViewBindings.findChildViewById(rootView, id);
+      if (numberTv == null) {
+        break missingId;
+      }
+
+      id = R.id.order_date_tv;
+      TextView orderDateTv = ViewBindings.findChildViewById(rootView, id);
+      if (orderDateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.order_number_tv;
+      TextView orderNumberTv = ViewBindings.findChildViewById(rootView, id);
+      if (orderNumberTv == null) {
+        break missingId;
+      }
+
+      id = R.id.price_tv;
+      TextView priceTv = ViewBindings.findChildViewById(rootView, id);
+      if (priceTv == null) {
+        break missingId;
+      }
+
+      id = R.id.product_img;
+      ImageView productImg = ViewBindings.findChildViewById(rootView, id);
+      if (productImg == null) {
+        break missingId;
+      }
+
+      id = R.id.right_message_retry_btn;
+      ImageView rightMessageRetryBtn = ViewBindings.findChildViewById(rootView, id);
+      if (rightMessageRetryBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.right_message_sending_btn;
+      ProgressBar rightMessageSendingBtn = ViewBindings.findChildViewById(rootView, id);
+      if (rightMessageSendingBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.right_view;
+      View rightView = ViewBindings.findChildViewById(rootView, id);
+      if (rightView == null) {
+        break missingId;
+      }
+
+      id = R.id.send_layout;
+      LinearLayout sendLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sendLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.status_tv;
+      TextView statusTv = ViewBindings.findChildViewById(rootView, id);
+      if (statusTv == null) {
+        break missingId;
+      }
+
+      return new ChatRecyclerOrderItemBinding((LinearLayout) rootView, codeTv, contentLayout,
+          contentLeftView, contentRightView, dateLeftView, dateRightView, dateTv, goodsNameTv,
+          leftMessageRetryBtn, leftMessageSendingBtn, leftView, numberTv, orderDateTv, orderNumberTv,
+          priceTv, productImg, rightMessageRetryBtn, rightMessageSendingBtn, rightView, sendLayout,
+          statusTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

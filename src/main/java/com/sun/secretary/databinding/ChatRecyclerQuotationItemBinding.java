@@ -1,0 +1,252 @@
+package com.sun.secretary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sun.secretary.R;
+
+/**
+ * Binding for chat_recycler_quotation_item, one chat row: the time line, the message body between
+ * the spacers that push it to the sender's side, and the retry and sending marks on either side.
+ */
+public final class ChatRecyclerQuotationItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView categoryTv;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final View contentLeftView;
+
+  @NonNull
+  public final View contentRightView;
+
+  @NonNull
+  public final View dateLeftView;
+
+  @NonNull
+  public final View dateRightView;
+
+  @NonNull
+  public final TextView dateTv;
+
+  @NonNull
+  public final TextView dimensionLengthTv;
+
+  @NonNull
+  public final TextView finishTimeTv;
+
+  @NonNull
+  public final ImageView leftMessageRetryBtn;
+
+  @NonNull
+  public final ProgressBar leftMessageSendingBtn;
+
+  @NonNull
+  public final View leftView;
+
+  @NonNull
+  public final TextView priceTv;
+
+  @NonNull
+  public final ImageView productImg;
+
+  @NonNull
+  public final ImageView rightMessageRetryBtn;
+
+  @NonNull
+  public final ProgressBar rightMessageSendingBtn;
+
+  @NonNull
+  public final View rightView;
+
+  @NonNull
+  public final LinearLayout sendLayout;
+
+  private ChatRecyclerQuotationItemBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView categoryTv, @NonNull LinearLayout contentLayout,
+      @NonNull View contentLeftView, @NonNull View contentRightView, @NonNull View dateLeftView,
+      @NonNull View dateRightView, @NonNull TextView dateTv, @NonNull TextView dimensionLengthTv,
+      @NonNull TextView finishTimeTv, @NonNull ImageView leftMessageRetryBtn,
+      @NonNull ProgressBar leftMessageSendingBtn, @NonNull View leftView, @NonNull TextView priceTv,
+      @NonNull ImageView productImg, @NonNull ImageView rightMessageRetryBtn,
+      @NonNull ProgressBar rightMessageSendingBtn, @NonNull View rightView,
+      @NonNull LinearLayout sendLayout) {
+    this.rootView = rootView;
+    this.categoryTv = categoryTv;
+    this.contentLayout = contentLayout;
+    this.contentLeftView = contentLeftView;
+    this.contentRightView = contentRightView;
+    this.dateLeftView = dateLeftView;
+    this.dateRightView = dateRightView;
+    this.dateTv = dateTv;
+    this.dimensionLengthTv = dimensionLengthTv;
+    this.finishTimeTv = finishTimeTv;
+    this.leftMessageRetryBtn = leftMessageRetryBtn;
+    this.leftMessageSendingBtn = leftMessageSendingBtn;
+    this.leftView = leftView;
+    this.priceTv = priceTv;
+    this.productImg = productImg;
+    this.rightMessageRetryBtn = rightMessageRetryBtn;
+    this.rightMessageSendingBtn = rightMessageSendingBtn;
+    this.rightView = rightView;
+    this.sendLayout = sendLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChatRecyclerQuotationItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ChatRecyclerQuotationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.chat_recycler_quotation_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ChatRecyclerQuotationItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.category_tv;
+      TextView categoryTv = ViewBindings.findChildViewById(rootView, id);
+      if (categoryTv == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.content_left_view;
+      View contentLeftView = ViewBindings.findChildViewById(rootView, id);
+      if (contentLeftView == null) {
+        break missingId;
+      }
+
+      id = R.id.content_right_view;
+      View contentRightView = ViewBindings.findChildViewById(rootView, id);
+      if (contentRightView == null) {
+        break missingId;
+      }
+
+      id = R.id.date_left_view;
+      View dateLeftView = ViewBindings.findChildViewById(rootView, id);
+      if (dateLeftView == null) {
+        break missingId;
+      }
+
+      id = R.id.date_right_view;
+      View dateRightView = ViewBindings.findChildViewById(rootView, id);
+      if (dateRightView == null) {
+        break missingId;
+      }
+
+      id = R.id.date_tv;
+      TextView dateTv = ViewBindings.findChildViewById(rootView, id);
+      if (dateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.dimension_length_tv;
+      TextView dimensionLengthTv = ViewBindings.findChildViewById(rootView, id);
+      if (dimensionLengthTv == null) {
+        break missingId;
+      }
+
+      id = R.id.finish_time_tv;
+      TextView finishTimeTv = ViewBindings.findChildViewById(rootView, id);
+      if (finishTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.left_message_retry_btn;
+      ImageView leftMessageRetryBtn = ViewBindings.findChildViewById(rootView, id);
+      if (leftMessageRetryBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.left_message_sending_btn;
+      ProgressBar leftMessageSendingBtn = ViewBindings.findChildViewById(rootView, id);
+      if (leftMessageSendingBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.left_view;
+      View leftView = ViewBindings.findChildViewById(rootView, id);
+      if (leftView == null) {
+        break missingId;
+      }
+
+      id = R.id.price_tv;
+      TextView priceTv = ViewBindings.findChildViewById(rootView, id);
+      if (priceTv == null) {
+        break missingId;
+      }
+
+      id = R.id.product_img;
+      ImageView productImg = ViewBindings.findChildViewById(rootView, id);
+      if (productImg == null) {
+        break missingId;
+      }
+
+      id = R.id.right_message_retry_btn;
+      ImageView rightMessageRetryBtn = ViewBindings.findChildViewById(rootView, id);
+      if (rightMessageRetryBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.right_message_sending_btn;
+      ProgressBar rightMessageSendingBtn = ViewBindings.findChildViewById(rootView, id);
+      if (rightMessageSendingBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.right_view;
+      View rightView = ViewBindings.findChildViewById(rootView, id);
+      if (rightView == null) {
+        break missingId;
+      }
+
+      id = R.id.send_layout;
+      LinearLayout sendLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sendLayout == null) {
+        break missingId;
+      }
+
+      return new ChatRecyclerQuotationItemBinding((LinearLayout) rootView, categoryTv, contentLayout,
+          contentLeftView, contentRightView, dateLeftView, dateRightView, dateTv, dimensionLengthTv,
+          finishTimeTv, leftMessageRetryBtn, leftMessageSendingBtn, leftView, priceTv, productImg,
+          rightMessageRetryBtn, rightMessageSendingBtn, rightView, sendLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

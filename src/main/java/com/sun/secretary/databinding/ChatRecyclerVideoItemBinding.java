@@ -1,0 +1,221 @@
+package com.sun.secretary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sun.secretary.R;
+
+/**
+ * Binding for chat_recycler_video_item, one chat row: the time line, the message body between the
+ * spacers that push it to the sender's side, and the retry and sending marks on either side.
+ */
+public final class ChatRecyclerVideoItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View contentLeftView;
+
+  @NonNull
+  public final View contentRightView;
+
+  @NonNull
+  public final View dateLeftView;
+
+  @NonNull
+  public final View dateRightView;
+
+  @NonNull
+  public final TextView dateTv;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ImageView leftMessageRetryBtn;
+
+  @NonNull
+  public final ProgressBar leftMessageSendingBtn;
+
+  @NonNull
+  public final View leftView;
+
+  @NonNull
+  public final ImageView playImage;
+
+  @NonNull
+  public final View playView;
+
+  @NonNull
+  public final ImageView rightMessageRetryBtn;
+
+  @NonNull
+  public final ProgressBar rightMessageSendingBtn;
+
+  @NonNull
+  public final View rightView;
+
+  @NonNull
+  public final RelativeLayout videoWrapperLayout;
+
+  private ChatRecyclerVideoItemBinding(@NonNull LinearLayout rootView,
+      @NonNull View contentLeftView, @NonNull View contentRightView, @NonNull View dateLeftView,
+      @NonNull View dateRightView, @NonNull TextView dateTv, @NonNull ImageView image,
+      @NonNull ImageView leftMessageRetryBtn, @NonNull ProgressBar leftMessageSendingBtn,
+      @NonNull View leftView, @NonNull ImageView playImage, @NonNull View playView,
+      @NonNull ImageView rightMessageRetryBtn, @NonNull ProgressBar rightMessageSendingBtn,
+      @NonNull View rightView, @NonNull RelativeLayout videoWrapperLayout) {
+    this.rootView = rootView;
+    this.contentLeftView = contentLeftView;
+    this.contentRightView = contentRightView;
+    this.dateLeftView = dateLeftView;
+    this.dateRightView = dateRightView;
+    this.dateTv = dateTv;
+    this.image = image;
+    this.leftMessageRetryBtn = leftMessageRetryBtn;
+    this.leftMessageSendingBtn = leftMessageSendingBtn;
+    this.leftView = leftView;
+    this.playImage = playImage;
+    this.playView = playView;
+    this.rightMessageRetryBtn = rightMessageRetryBtn;
+    this.rightMessageSendingBtn = rightMessageSendingBtn;
+    this.rightView = rightView;
+    this.videoWrapperLayout = videoWrapperLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChatRecyclerVideoItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ChatRecyclerVideoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.chat_recycler_video_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ChatRecyclerVideoItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.content_left_view;
+      View contentLeftView = ViewBindings.findChildViewById(rootView, id);
+      if (contentLeftView == null) {
+        break missingId;
+      }
+
+      id = R.id.content_right_view;
+      View contentRightView = ViewBindings.findChildViewById(rootView, id);
+      if (contentRightView == null) {
+        break missingId;
+      }
+
+      id = R.id.date_left_view;
+      View dateLeftView = ViewBindings.findChildViewById(rootView, id);
+      if (dateLeftView == null) {
+        break missingId;
+      }
+
+      id = R.id.date_right_view;
+      View dateRightView = ViewBindings.findChildViewById(rootView, id);
+      if (dateRightView == null) {
+        break missingId;
+      }
+
+      id = R.id.date_tv;
+      TextView dateTv = ViewBindings.findChildViewById(rootView, id);
+      if (dateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.left_message_retry_btn;
+      ImageView leftMessageRetryBtn = ViewBindings.findChildViewById(rootView, id);
+      if (leftMessageRetryBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.left_message_sending_btn;
+      ProgressBar leftMessageSendingBtn = ViewBindings.findChildViewById(rootView, id);
+      if (leftMessageSendingBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.left_view;
+      View leftView = ViewBindings.findChildViewById(rootView, id);
+      if (leftView == null) {
+        break missingId;
+      }
+
+      id = R.id.play_image;
+      ImageView playImage = ViewBindings.findChildViewById(rootView, id);
+      if (playImage == null) {
+        break missingId;
+      }
+
+      id = R.id.play_view;
+      View playView = ViewBindings.findChildViewById(rootView, id);
+      if (playView == null) {
+        break missingId;
+      }
+
+      id = R.id.right_message_retry_btn;
+      ImageView rightMessageRetryBtn = ViewBindings.findChildViewById(rootView, id);
+      if (rightMessageRetryBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.right_message_sending_btn;
+      ProgressBar rightMessageSendingBtn = ViewBindings.findChildViewById(rootView, id);
+      if (rightMessageSendingBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.right_view;
+      View rightView = ViewBindings.findChildViewById(rootView, id);
+      if (rightView == null) {
+        break missingId;
+      }
+
+      id = R.id.video_wrapper_layout;
+      RelativeLayout videoWrapperLayout = ViewBindings.findChildViewById(rootView, id);
+      if (videoWrapperLayout == null) {
+        break missingId;
+      }
+
+      return new ChatRecyclerVideoItemBinding((LinearLayout) rootView, contentLeftView,
+          contentRightView, dateLeftView, dateRightView, dateTv, image, leftMessageRetryBtn,
+          leftMessageSendingBtn, leftView, playImage, playView, rightMessageRetryBtn,
+          rightMessageSendingBtn, rightView, videoWrapperLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

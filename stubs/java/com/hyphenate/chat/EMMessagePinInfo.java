@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Hyphenate (Easemob) chat SDK, which Maven Central does not serve in the 4.x
+ * version the app uses. Only the members the app calls.
+ */
+package com.hyphenate.chat;
+
+/**
+ * Who pinned a message. The app only names the type in listener signatures.
+ */
+public class EMMessagePinInfo {
+
+    public enum PinOperation {
+        PIN, UNPIN
+    }
+}
