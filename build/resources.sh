@@ -39,6 +39,7 @@ EXTRA="$(IFS=:; echo "${PACKAGES[*]}")"
 aapt package -f -m --auto-add-overlay \
     -M "$ROOT/src/main/AndroidManifest.xml" \
     -S "$ROOT/src/main/res" "${RES_ARGS[@]}" \
+    -A "$ROOT/src/main/assets" \
     -I "$FRAMEWORK" \
     --extra-packages "$EXTRA" \
     -J "$BUILD/generated-sources/r" \
@@ -48,5 +49,6 @@ rm -f "$BUILD/generated-sources/r/com/sun/secretary/Manifest.java"
 cat > "$BUILD/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$BUILD/app-resources.apk
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
+android_merged_assets=$ROOT/src/main/assets
 android_custom_package=com.sun.secretary
 PROPS
