@@ -11,13 +11,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.hyphenate.chat.EMClient;
 import com.sun.secretary.util.Prefs;
+import com.sun.secretary.view.LoginActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,14 +42,35 @@ public final class AppHarness {
     private AppHarness() {
     }
 
-    /** One backend a sandbox, since the app reads its host once; the host setting points at it. */
-    public static SupplierApiServer backend() throws IOException {
-        if (backend == null) {
-            backend = new SupplierApiServer(0);
-            backend.start();
+    /**
+     * A backend with its shipped data on the sandbox's port (the app reads its host once), the host
+     * setting pointing at it, and no subscriber or chat login left over from an earlier test.
+     */
+    public static SupplierApiServer fresh() throws Exception {
+        int port = 0;
+        if (backend != null) {
+            port = backend.getPort();
+            backend.stop();
         }
+        backend = new SupplierApiServer(port);
+        backend.start();
         Prefs.with(MyApplication.getApplication()).write("CURRENT_HOST_NAME", backend.getBaseUrl());
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        EMClient.getInstance().logout(false, null);
+        shadowOf(Looper.getMainLooper()).idle();
         return backend;
+    }
+
+    /** Logs the shipped account in on the login screen; answers the screen it opened. */
+    public static Activity login(String name, String password) {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.name_et)).setText(name);
+        ((EditText) login.findViewById(R.id.password_et)).setText(password);
+        ((CheckBox) login.findViewById(R.id.agree_protocol_cb)).setChecked(true);
+        login.findViewById(R.id.login_btn).performClick();
+        return login;
     }
 
     /** Runs the main looper (and its clock) until the condition holds, or fails after timeoutMs. */
