@@ -143,6 +143,8 @@ public class SupplierApiServer {
         routes.put("supplierMessage/getPushMessageType", r -> s.pushTypes());
         routes.put("supplierMessage/openPushMessage", r -> s.setPushClosed(r.intParam("messageTypeCode", -1), false));
         routes.put("supplierMessage/closePushMessage", r -> s.setPushClosed(r.intParam("messageTypeCode", -1), true));
+        // 在线沟通
+        routes.put("easeim/queryGoodsByPage", r -> s.chatGoodsPage(r.body));
         // 放假
         routes.put("supplierHoliday/getCurrentYear", r -> s.currentYear());
         routes.put("supplierHoliday/getListByYear", r -> s.holidaysInYear(r.param("year")));
@@ -167,11 +169,25 @@ public class SupplierApiServer {
         routes.put("report/querySaleData", r -> s.saleData(r.intParams("merchantIdList"), r.intParam("month", -1), r.intParam("year", -1)));
         routes.put("report/querySaleAnalysis", r -> s.saleAnalysis(r.intParam("analysisType", 1), r.param("beginTimeStr"),
                 r.param("endTimeStr"), r.intParams("merchantIdList")));
+        routes.put("report/queryGoods", r -> s.goodsPage(r.body));
+        routes.put("report/queryGoodsSummary", r -> s.goodsSummary(r.body));
+        routes.put("report/queryShortOrOutOfStockAmount", r -> s.shortOrOutOfStockAmount(r.body));
+        routes.put("report/queryShortOrOutOfStockDesc", r -> s.shortOrOutOfStockBoxes(r.body));
+        routes.put("report/queryParam", r -> s.goodsParam(r.body));
+        routes.put("report/queryParamForRank", r -> s.goodsParam(r.body));
+        routes.put("report/querySaleRank", r -> s.saleRank(r.body));
+        routes.put("report/queryReturnedList", r -> s.returnedList(r.body, "假货"));
+        routes.put("report/queryQualityReturnedList", r -> s.returnedList(r.body, "质量"));
+        routes.put("report/queryReturnedAmount", r -> s.returnedAmount(r.body));
+        routes.put("report/queryReturnedParam", r -> s.returnedParam(r.body));
+        routes.put("report/queryReturnedTimeFilterValues", r -> s.returnedMonths(r.intParam("merchantId", -1)));
         routes.put("report/queryStockAnaysis", r -> s.stockAnalysis(r.intParam("merchantId", -1), r.intParam("year", -1), r.intParam("month", -1)));
         routes.put("report/queryScoreMonthYearFilterValues", r -> s.scorePeriods(r.param("flag")));
         routes.put("report/queryScoreHistory", r -> s.scoreHistory(r.param("beginTimeStr"), r.param("endTimeStr")));
         routes.put("report/queryNewestScore", r -> s.newestScore(r.param("monthYearStr")));
         routes.put("report/queryScoreListForMerchant", r -> s.merchantScores(r.param("monthYearStr")));
+        routes.put("business/querySpecialMiningList", r -> s.specialMiningPage(r.intParams("merchantIdList"), r.param("beginTimeStr"),
+                r.param("endTimeStr"), r.intParam("pageNum", 1)));
         routes.put("business/queryCheckData", r -> s.checkData(r.intParam("checkId", -1)));
         routes.put("region/getUserPermissionRegion", r -> s.regionsUnder(r.intParam("parentId", 0)));
         // 其他

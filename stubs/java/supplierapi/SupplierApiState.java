@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
 
@@ -62,6 +63,8 @@ class SupplierApiState {
     private final JsonArray contracts;
     private final JsonArray pushTypes;
     private final JsonArray sales;
+    private final JsonArray goods;
+    private final JsonArray returns;
     private final JsonArray scores;
     private JsonElement invoice;
     private final Map<String, JsonObject> tokens = new HashMap<>();
@@ -99,6 +102,14 @@ class SupplierApiState {
             line.addProperty("year", date.getYear());
             line.addProperty("month", date.getMonthValue());
             line.addProperty("day", date.getDayOfMonth());
+        }
+        goods = array("goods");
+        returns = array("returns");
+        for (JsonElement element : returns) {
+            JsonObject returned = element.getAsJsonObject();
+            LocalDate date = LocalDate.now().minusDays(returned.get("daysAgo").getAsInt());
+            returned.addProperty("date", date.toString());
+            returned.addProperty("returnedCode", String.format("TH%d%02d%03d", date.getYear(), date.getMonthValue(), returned.get("returnedId").getAsInt()));
         }
         scores = array("scores");
         for (JsonElement element : scores) {
@@ -539,6 +550,35 @@ class SupplierApiState {
         throw new Refusal("1", "消息类型不存在");
     }
 
+    // ---------------------------------------------------------------- 在线沟通
+
+    /**
+     * IMQueryGoodsListResponseBean: a page of the goods of easeim_queryGoodsByPage.json whose
+     * name, specification, brand, material, surface or barcode hold every key of searchKeyList.
+     */
+    synchronized JsonElement chatGoodsPage(JsonObject request) {
+        JsonElement keys = request.get("searchKeyList");
+        List<String> keyList = keys != null && keys.isJsonArray() ? strings(keys.getAsJsonArray()) : new ArrayList<>();
+        JsonArray selected = new JsonArray();
+        JsonElement all = files.get("easeim_queryGoodsByPage");
+        if (all != null && all.getAsJsonObject().has("list")) {
+            for (JsonElement element : all.getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject g = element.getAsJsonObject();
+                String words = text(g, "goodsName") + " " + text(g, "specification") + " " + text(g, "brandName") + " "
+                        + text(g, "materialName") + " " + text(g, "surfaceName") + " " + text(g, "scanBarcode");
+                boolean match = true;
+                for (String key : keyList) {
+                    match &= words.contains(key.trim());
+                }
+                if (match) {
+                    selected.add(g.deepCopy());
+                }
+            }
+        }
+        int pageSize = request.has("pageSize") ? request.get("pageSize").getAsInt() : PAGE_SIZE;
+        return page(selected, request.has("pageNum") ? request.get("pageNum").getAsInt() : 1, pageSize);
+    }
+
     // ---------------------------------------------------------------- 放假
 
     /** HolidayYearInfoBean: this year and today. */
@@ -587,8 +627,8 @@ class SupplierApiState {
         List<Integer> merchantIds = request.intParams("merchantIds");
         int brandId = request.intParam("brandId", -1);
         int status = request.intParam("status", -1);
-        String start = request.param("startDate");
-        String end = request.param("endDate");
+        String start = isoDate(request.param("startDate"));
+        String end = isoDate(request.param("endDate"));
         JsonArray selected = new JsonArray();
         for (int i = holidays.size() - 1; i >= 0; i--) {
             JsonObject holiday = holidays.get(i).getAsJsonObject();
@@ -942,8 +982,8 @@ class SupplierApiState {
 
     /**
      * IndexInfoBean of the data folder, its deliveries of today, this month and last month summed
-     * from the sale lines (per merchant, and for the supplier over its merchants), and the
-     * supplier's newest score.
+     * from the sale lines (per merchant, and for the supplier over its merchants), the goods and
+     * stock figures worked out from goods.json, and the supplier's newest score.
      */
     synchronized JsonElement indexData() {
         JsonElement data = dataFile("report/queryIndexData");
@@ -954,8 +994,10 @@ class SupplierApiState {
         LocalDate today = LocalDate.now();
         String thisMonth = today.toString().substring(0, 7), lastMonth = today.minusMonths(1).toString().substring(0, 7);
         double[] supplier = new double[3];
+        double[] stock = new double[3];
         for (JsonElement element : index.getAsJsonArray("merchantDataBoList")) {
             JsonObject merchant = element.getAsJsonObject();
+            addGoodsFigures(merchant, stock);
             double[] sums = new double[3];
             for (JsonObject line : saleLines(Collections.singletonList(merchant.get("merchantId").getAsInt()))) {
                 String date = text(line, "date");
@@ -972,6 +1014,11 @@ class SupplierApiState {
                     index.getAsJsonObject("supplierDataBo").addProperty(keys[i], Math.round(supplier[i] * 100) / 100.0);
                 }
             }
+        }
+        if (index.has("supplierDataBo")) {
+            index.getAsJsonObject("supplierDataBo").addProperty("stockAmount", cents(stock[0]));
+            index.getAsJsonObject("supplierDataBo").addProperty("stockWeight", Math.round(stock[1] * 1000) / 1000.0);
+            index.getAsJsonObject("supplierDataBo").addProperty("hasStockSKUCount", (int) stock[2]);
         }
         index.add("supplierAppraiseBo", newestScore(null));
         return index;
@@ -1002,17 +1049,445 @@ class SupplierApiState {
         return result;
     }
 
-    /** StockAnalysisInfoBean per day of a month: the merchant's stock and deliveries. */
+    /**
+     * StockAnalysisInfoBean per day of a month, up to today: the merchant's stock worth at the end
+     * of the day (its goods' stock worth now, goods.json, plus what it delivered after that day)
+     * and that day's deliveries.
+     */
     synchronized JsonElement stockAnalysis(int merchantId, int year, int month) {
         JsonArray result = new JsonArray();
-        for (JsonObject line : saleLines(Collections.singletonList(merchantId))) {
-            if (line.get("year").getAsInt() == year && line.get("month").getAsInt() == month) {
-                JsonObject row = new JsonObject();
-                row.add("day", line.get("day"));
-                row.add("stockAmount", line.get("stockAmount"));
-                row.add("deliverAmount", line.get("deliverAmount"));
-                result.add(row);
+        if (month < 1 || month > 12) {
+            return result;
+        }
+        double stockNow = 0;
+        for (JsonElement element : goods) {
+            JsonObject g = element.getAsJsonObject();
+            if (g.get("merchantId").getAsInt() == merchantId) {
+                stockNow += g.get("stock").getAsDouble() * g.get("price").getAsDouble();
             }
+        }
+        List<JsonObject> lines = saleLines(Collections.singletonList(merchantId));
+        for (LocalDate day = LocalDate.of(year, month, 1); day.getMonthValue() == month && !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
+            double delivered = 0, later = 0;
+            for (JsonObject line : lines) {
+                int order = text(line, "date").compareTo(day.toString());
+                delivered += order == 0 ? line.get("deliverAmount").getAsDouble() : 0;
+                later += order > 0 ? line.get("deliverAmount").getAsDouble() : 0;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("day", day.getDayOfMonth());
+            row.addProperty("stockAmount", cents(stockNow + later));
+            row.addProperty("deliverAmount", cents(delivered));
+            result.add(row);
+        }
+        return result;
+    }
+
+    // ---------------------------------------------------------------- 商品：库存、缺货、断货、销量排行
+
+    /**
+     * The goods of goods.json a QueryGoodsRequestBean asks for, by goodsId: its merchants (none:
+     * all), stock status (1 库存充足, 2 即将断货 below the lower limit, 3 已断货, 4 有货), standing
+     * flag, filter lists, the only-sale / on-the-way / over-limit switches and the search key
+     * (name, specification, barcode or brand containing it).
+     */
+    private List<JsonObject> goodsFor(JsonObject request) {
+        List<Integer> merchantIds = ints(request.get("merchantIdList"));
+        String key = text(request, "searchKey");
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement element : goods) {
+            JsonObject g = element.getAsJsonObject();
+            double stock = g.get("stock").getAsDouble();
+            if ((!merchantIds.isEmpty() && !merchantIds.contains(g.get("merchantId").getAsInt()))
+                    || !listed(request, "categoryIdList", g, "categoryId") || !listed(request, "goodsStandardIdList", g, "goodsStandardId")
+                    || !listed(request, "brandIdList", g, "brandId") || !listed(request, "materialDictCodeList", g, "materialCode")
+                    || !listed(request, "surfaceDictCodeList", g, "surfaceCode")
+                    || (has(request, "isStanding") && request.get("isStanding").getAsInt() != g.get("isStanding").getAsInt())
+                    || (has(request, "stockStatus") && !inStockStatus(stock, g.get("prepareMinNum").getAsDouble(), request.get("stockStatus").getAsInt()))
+                    || (has(request, "onlySale") && request.get("onlySale").getAsBoolean() != g.get("avgSaleNum").getAsDouble() > 0)
+                    || (has(request, "onlyShowOnTheWay") && request.get("onlyShowOnTheWay").getAsBoolean() && g.get("onTheWayNum").getAsDouble() <= 0)
+                    || (has(request, "onlyShowOverLimit") && request.get("onlyShowOverLimit").getAsBoolean() && stock <= g.get("prepareMaxNum").getAsDouble())) {
+                continue;
+            }
+            if (key == null || key.trim().isEmpty() || (text(g, "goodsName") + " " + text(g, "specification") + " "
+                    + text(g, "scanBarcode") + " " + text(g, "brandName")).contains(key.trim())) {
+                result.add(g);
+            }
+        }
+        return result;
+    }
+
+    private static boolean has(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull();
+    }
+
+    /** Whether the goods' value is in the request's list of that name (no list or an empty one: any). */
+    private static boolean listed(JsonObject request, String list, JsonObject g, String key) {
+        JsonElement values = request.get(list);
+        return values == null || !values.isJsonArray() || values.getAsJsonArray().size() == 0
+                || strings(values.getAsJsonArray()).contains(text(g, key));
+    }
+
+    private static boolean inStockStatus(double stock, double min, int status) {
+        switch (status) {
+            case 1:
+                return stock > 0 && stock >= min;
+            case 2:
+                return stock > 0 && stock < min;
+            case 3:
+                return stock <= 0;
+            case 4:
+                return stock > 0;
+            default:
+                return true;
+        }
+    }
+
+    /** GoodsInfoBean of a goods record: with its stock's worth and the suggested quantity as text. */
+    private static JsonObject goodsBean(JsonObject g) {
+        JsonObject bean = g.deepCopy();
+        bean.addProperty("totalPrice", cents(g.get("stock").getAsDouble() * g.get("price").getAsDouble()));
+        bean.addProperty("suggestPrepare", quantity(g.get("suggestPrepareStock").getAsDouble()) + text(g, "unitName"));
+        return bean;
+    }
+
+    private static String quantity(double number) {
+        return number == Math.rint(number) ? String.valueOf((long) number) : String.valueOf(number);
+    }
+
+    private static double cents(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+
+    /** QueryGoodsResponseBean: a page (pageNum, 10 a page) of the asked goods. */
+    synchronized JsonElement goodsPage(JsonObject request) {
+        JsonArray all = new JsonArray();
+        for (JsonObject g : goodsFor(request)) {
+            all.add(goodsBean(g));
+        }
+        return page(all, has(request, "pageNum") ? request.get("pageNum").getAsInt() : 1, PAGE_SIZE);
+    }
+
+    /** QueryGoodsSummary: the asked goods' stock worth and weight (tons). */
+    synchronized JsonElement goodsSummary(JsonObject request) {
+        double amount = 0, weight = 0;
+        for (JsonObject g : goodsFor(request)) {
+            amount += g.get("stock").getAsDouble() * g.get("price").getAsDouble();
+            weight += g.get("stock").getAsDouble() * g.get("unitWeight").getAsDouble();
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("totalAmount", cents(amount));
+        result.addProperty("totalWeight", Math.round(weight * 1000) / 1000.0);
+        return result;
+    }
+
+    /** 缺货/断货总额: what restocking the asked goods by their suggested quantities costs. */
+    synchronized JsonElement shortOrOutOfStockAmount(JsonObject request) {
+        double amount = 0;
+        for (JsonObject g : goodsFor(request)) {
+            amount += g.get("suggestPrepareStock").getAsDouble() * g.get("price").getAsDouble();
+        }
+        return new JsonPrimitive(cents(amount));
+    }
+
+    /** 补货箱数: the boxes (packQty units each) the asked goods' suggested quantities come in, as text. */
+    synchronized JsonElement shortOrOutOfStockBoxes(JsonObject request) {
+        long boxes = 0;
+        for (JsonObject g : goodsFor(request)) {
+            boxes += (long) Math.ceil(g.get("suggestPrepareStock").getAsDouble() / Math.max(1, g.get("packQty").getAsDouble()));
+        }
+        return new JsonPrimitive(String.valueOf(boxes));
+    }
+
+    /**
+     * GoodsInfoBeans of the asked goods delivered between beginTime and endTime (sale lines of the
+     * goods' merchant with its name, material, grade and surface), with those deliveries summed.
+     */
+    private List<JsonObject> deliveredGoods(JsonObject request) {
+        String from = isoDate(text(request, "beginTime")), to = isoDate(text(request, "endTime"));
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject g : goodsFor(request)) {
+            JsonObject bean = goodsBean(g);
+            for (JsonObject line : saleLines(Collections.singletonList(g.get("merchantId").getAsInt()))) {
+                String date = text(line, "date");
+                if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)
+                        && text(g, "goodsName").equals(text(line, "goodsStandard")) && text(g, "materialName").equals(text(line, "material"))
+                        && text(g, "materialGrade").equals(text(line, "materialGrade")) && text(g, "surfaceName").equals(text(line, "surface"))) {
+                    addUp(bean, line, "deliverAmount", "orderCount", "customerCount");
+                }
+            }
+            if (bean.has("deliverAmount") && bean.get("deliverAmount").getAsDouble() > 0) {
+                result.add(bean);
+            }
+        }
+        return result;
+    }
+
+    /** QuerySaleRankResponseBean: a page of the delivered goods by delivered amount, orderWay desc or asc. */
+    synchronized JsonElement saleRank(JsonObject request) {
+        List<JsonObject> rows = deliveredGoods(request);
+        boolean ascending = "asc".equalsIgnoreCase(text(request, "orderWay"));
+        rows.sort((a, b) -> (ascending ? 1 : -1) * Double.compare(a.get("deliverAmount").getAsDouble(), b.get("deliverAmount").getAsDouble()));
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        return page(all, has(request, "pageNum") ? request.get("pageNum").getAsInt() : 1, PAGE_SIZE);
+    }
+
+    /**
+     * QueryFilterInfoResponseBean: the categories, standards, brands, materials, surfaces and
+     * merchants of the asked goods (onlyDeliver: of those delivered in the dates), and the quality
+     * return reasons.
+     */
+    synchronized JsonElement goodsParam(JsonObject request) {
+        boolean delivered = has(request, "onlyDeliver") && request.get("onlyDeliver").getAsBoolean();
+        String[][] groups = {{"category", "categoryId", "categoryName"}, {"goodsStandard", "goodsStandardId", "goodsName"},
+                {"brand", "brandId", "brandName"}, {"material", "materialCode", "materialName"},
+                {"surface", "surfaceCode", "surfaceName"}, {"merchant", "merchantId", null}};
+        Map<String, String> merchantNames = new HashMap<>();
+        JsonElement merchants = files.get("report_queryMerchantList");
+        if (merchants != null && merchants.isJsonArray()) {
+            for (JsonElement merchant : merchants.getAsJsonArray()) {
+                merchantNames.put(text(merchant.getAsJsonObject(), "merchantId"), text(merchant.getAsJsonObject(), "merchantName"));
+            }
+        }
+        JsonObject result = new JsonObject();
+        for (String[] group : groups) {
+            Map<String, String> options = new java.util.LinkedHashMap<>();
+            for (JsonObject g : delivered ? deliveredGoods(request) : goodsFor(request)) {
+                options.putIfAbsent(text(g, group[1]), group[2] == null ? merchantNames.get(text(g, group[1])) : text(g, group[2]));
+            }
+            JsonArray list = new JsonArray();
+            options.forEach((key, value) -> {
+                JsonObject option = new JsonObject();
+                option.addProperty("key", key);
+                option.addProperty("value", value);
+                list.add(option);
+            });
+            result.add(group[0], list);
+        }
+        JsonElement param = files.get("report_queryParam");
+        result.add("returnQualityReason", param != null && param.isJsonObject() ? param.getAsJsonObject().get("returnQualityReason") : new JsonArray());
+        return result;
+    }
+
+    /**
+     * A merchant's goods figures of the home page from goods.json: its goods, standing goods, goods
+     * in stock, below the lower limit and out of stock (with their shares and what restocking them
+     * costs and weighs), and its stock's worth and weight; adds those to the supplier's sums
+     * (stock worth, weight, goods in stock).
+     */
+    private void addGoodsFigures(JsonObject merchant, double[] supplier) {
+        int id = merchant.get("merchantId").getAsInt();
+        int total = 0, standing = 0, inStock = 0, shortage = 0, out = 0;
+        double amount = 0, weight = 0, shortageAmount = 0, shortageWeight = 0, outAmount = 0, outWeight = 0;
+        for (JsonElement element : goods) {
+            JsonObject g = element.getAsJsonObject();
+            if (g.get("merchantId").getAsInt() != id) {
+                continue;
+            }
+            double stock = g.get("stock").getAsDouble(), min = g.get("prepareMinNum").getAsDouble();
+            double price = g.get("price").getAsDouble(), unitWeight = g.get("unitWeight").getAsDouble();
+            double need = g.get("suggestPrepareStock").getAsDouble();
+            total++;
+            standing += g.get("isStanding").getAsInt() == 1 ? 1 : 0;
+            inStock += stock > 0 ? 1 : 0;
+            amount += stock * price;
+            weight += stock * unitWeight;
+            if (inStockStatus(stock, min, 2)) {
+                shortage++;
+                shortageAmount += need * price;
+                shortageWeight += need * unitWeight;
+            } else if (inStockStatus(stock, min, 3)) {
+                out++;
+                outAmount += need * price;
+                outWeight += need * unitWeight;
+            }
+        }
+        merchant.addProperty("goodsSKUSummary", total);
+        merchant.addProperty("standingSKUCount", standing);
+        merchant.addProperty("hasStockSKUCount", inStock);
+        merchant.addProperty("shortageSKUCount", shortage);
+        merchant.addProperty("outstockSKUCount", out);
+        merchant.addProperty("shortstockRate", total == 0 ? 0 : cents(shortage * 100.0 / total));
+        merchant.addProperty("outstockNeedRate", total == 0 ? 0 : cents(out * 100.0 / total));
+        merchant.addProperty("shortageNeedAmount", cents(shortageAmount));
+        merchant.addProperty("outstockNeedAmount", cents(outAmount));
+        merchant.addProperty("prepareStandingAmount", cents(shortageAmount + outAmount));
+        merchant.addProperty("shortageNeedWeight", Math.round(shortageWeight * 1000) / 1000.0);
+        merchant.addProperty("outstockNeedWeight", Math.round(outWeight * 1000) / 1000.0);
+        merchant.addProperty("stockAmount", cents(amount));
+        merchant.addProperty("stockWeight", Math.round(weight * 1000) / 1000.0);
+        supplier[0] += amount;
+        supplier[1] += weight;
+        supplier[2] += inStock;
+    }
+
+    // ---------------------------------------------------------------- 退货：假货扣款、质量退货
+
+    /**
+     * ReturnInfoBeans of returns.json of one type (假货 or 质量) the request asks for: its merchants
+     * (none: all), order and return dates (both compared with the return's date), the goods
+     * filter lists and quality reasons of the items, and the search key (return code, goods name
+     * or specification containing it). Items carry their goods from goods.json.
+     */
+    private List<JsonObject> returnsFor(JsonObject request, String type) {
+        List<Integer> merchantIds = ints(request.get("merchantIdList"));
+        String key = text(request, "searchKey");
+        String[] range = {isoDate(text(request, "beginTime")), isoDate(text(request, "endTime")),
+                isoDate(text(request, "returnedStartDate")), isoDate(text(request, "returnedEndDate"))};
+        Map<String, String> reasons = new HashMap<>();
+        JsonElement param = files.get("report_queryParam");
+        if (param != null && param.isJsonObject() && param.getAsJsonObject().has("returnQualityReason")) {
+            for (JsonElement reason : param.getAsJsonObject().getAsJsonArray("returnQualityReason")) {
+                reasons.put(text(reason.getAsJsonObject(), "key"), text(reason.getAsJsonObject(), "value"));
+            }
+        }
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement element : returns) {
+            JsonObject returned = element.getAsJsonObject();
+            String date = text(returned, "date");
+            if (!type.equals(text(returned, "type")) || (!merchantIds.isEmpty() && !merchantIds.contains(returned.get("merchantId").getAsInt()))
+                    || (range[0] != null && date.compareTo(range[0]) < 0) || (range[1] != null && date.compareTo(range[1]) > 0)
+                    || (range[2] != null && date.compareTo(range[2]) < 0) || (range[3] != null && date.compareTo(range[3]) > 0)) {
+                continue;
+            }
+            JsonArray items = new JsonArray();
+            for (JsonElement itemElement : returned.getAsJsonArray("items")) {
+                JsonObject item = itemElement.getAsJsonObject();
+                JsonObject g = null;
+                for (JsonElement goodsElement : goods) {
+                    if (goodsElement.getAsJsonObject().get("goodsId").getAsInt() == item.get("goodsId").getAsInt()) {
+                        g = goodsElement.getAsJsonObject();
+                    }
+                }
+                if (g == null || !listed(request, "categoryIdList", g, "categoryId") || !listed(request, "goodsStandardIdList", g, "goodsStandardId")
+                        || !listed(request, "brandIdList", g, "brandId") || !listed(request, "materialDictCodeList", g, "materialCode")
+                        || !listed(request, "surfaceDictCodeList", g, "surfaceCode") || !listed(request, "returnedQualityDictCodeList", item, "quality")
+                        || (key != null && !key.trim().isEmpty() && !(text(returned, "returnedCode") + " " + text(g, "goodsName") + " "
+                        + text(g, "specification")).contains(key.trim()))) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("returnedItemId", returned.get("returnedId").getAsInt() * 10 + items.size());
+                row.add("returnedId", returned.get("returnedId"));
+                row.add("returnedCode", returned.get("returnedCode"));
+                for (String field : new String[]{"goodsId", "goodsName", "specification", "materialName", "materialGrade", "price",
+                        "categoryId", "goodsStandardId", "brandId", "brandName", "materialCode", "surfaceCode", "surfaceName"}) {
+                    row.add(field, g.get(field));
+                }
+                row.add("num", item.get("num"));
+                row.addProperty("amount", cents(g.get("price").getAsDouble() * item.get("num").getAsDouble()));
+                row.addProperty("returnedReason", "质量".equals(type) ? "质量退货" : "假货扣款");
+                row.addProperty("returnedQuality", item.has("quality") ? reasons.get(text(item, "quality")) : "");
+                row.addProperty("returnedQualityCode", text(item, "quality"));
+                row.addProperty("returnedType", type);
+                items.add(row);
+            }
+            if (items.size() > 0) {
+                JsonObject bean = new JsonObject();
+                bean.add("returnedId", returned.get("returnedId"));
+                bean.add("returnedCode", returned.get("returnedCode"));
+                bean.add("merchantId", returned.get("merchantId"));
+                bean.add("returnedDate", returned.get("date"));
+                bean.add("returnedItemList", items);
+                result.add(bean);
+            }
+        }
+        return result;
+    }
+
+    /** The quality returns when the request goes by dates (useDate, the quality return screens), else the fake-goods deductions. */
+    private static String returnType(JsonObject request) {
+        return has(request, "useDate") && request.get("useDate").getAsBoolean() ? "质量" : "假货";
+    }
+
+    /** 假货扣款 (queryReturnedList) or 质量退货 (queryQualityReturnedList) returns asked for, newest first. */
+    synchronized JsonElement returnedList(JsonObject request, String type) {
+        List<JsonObject> rows = returnsFor(request, type);
+        rows.sort((a, b) -> text(b, "returnedDate").compareTo(text(a, "returnedDate")));
+        JsonArray result = new JsonArray();
+        rows.forEach(result::add);
+        return result;
+    }
+
+    /** What the asked returns' items come to (quality returns or fake-goods deductions, see returnType). */
+    synchronized JsonElement returnedAmount(JsonObject request) {
+        double amount = 0;
+        for (JsonObject returned : returnsFor(request, returnType(request))) {
+            for (JsonElement item : returned.getAsJsonArray("returnedItemList")) {
+                amount += item.getAsJsonObject().get("amount").getAsDouble();
+            }
+        }
+        return new JsonPrimitive(cents(amount));
+    }
+
+    /** QueryFilterInfoResponseBean of the asked returns' goods, merchants and quality reasons. */
+    synchronized JsonElement returnedParam(JsonObject request) {
+        String[][] groups = {{"category", "categoryId", null}, {"goodsStandard", "goodsStandardId", "goodsName"},
+                {"brand", "brandId", "brandName"}, {"material", "materialCode", "materialName"},
+                {"surface", "surfaceCode", "surfaceName"}, {"returnQualityReason", "returnedQualityCode", "returnedQuality"}};
+        Map<String, String> categories = new HashMap<>();
+        for (JsonElement g : goods) {
+            categories.put(text(g.getAsJsonObject(), "categoryId"), text(g.getAsJsonObject(), "categoryName"));
+        }
+        List<JsonObject> rows = returnsFor(request, returnType(request));
+        JsonObject result = new JsonObject();
+        for (String[] group : groups) {
+            Map<String, String> options = new java.util.LinkedHashMap<>();
+            for (JsonObject returned : rows) {
+                for (JsonElement item : returned.getAsJsonArray("returnedItemList")) {
+                    String key = text(item.getAsJsonObject(), group[1]);
+                    if (key != null) {
+                        options.putIfAbsent(key, group[2] == null ? categories.get(key) : text(item.getAsJsonObject(), group[2]));
+                    }
+                }
+            }
+            JsonArray list = new JsonArray();
+            options.forEach((key, value) -> {
+                JsonObject option = new JsonObject();
+                option.addProperty("key", key);
+                option.addProperty("value", value);
+                list.add(option);
+            });
+            result.add(group[0], list);
+        }
+        Map<String, String> merchants = new java.util.LinkedHashMap<>();
+        JsonElement merchantList = files.get("report_queryMerchantList");
+        for (JsonObject returned : rows) {
+            if (merchantList != null && merchantList.isJsonArray()) {
+                for (JsonElement merchant : merchantList.getAsJsonArray()) {
+                    if (text(merchant.getAsJsonObject(), "merchantId").equals(text(returned, "merchantId"))) {
+                        merchants.putIfAbsent(text(returned, "merchantId"), text(merchant.getAsJsonObject(), "merchantName"));
+                    }
+                }
+            }
+        }
+        JsonArray merchantOptions = new JsonArray();
+        merchants.forEach((key, value) -> {
+            JsonObject option = new JsonObject();
+            option.addProperty("key", key);
+            option.addProperty("value", value);
+            merchantOptions.add(option);
+        });
+        result.add("merchant", merchantOptions);
+        return result;
+    }
+
+    /** The months with fake-goods deductions of the merchant (0 or less: any), newest first: key yyyy-MM, value its first day "yyyy-MM-01 00:00:00". */
+    synchronized JsonElement returnedMonths(int merchantId) {
+        TreeSet<String> months = new TreeSet<>(Collections.reverseOrder());
+        for (JsonElement element : returns) {
+            JsonObject returned = element.getAsJsonObject();
+            if ("假货".equals(text(returned, "type")) && (merchantId <= 0 || returned.get("merchantId").getAsInt() == merchantId)) {
+                months.add(text(returned, "date").substring(0, 7));
+            }
+        }
+        JsonArray result = new JsonArray();
+        for (String month : months) {
+            JsonObject row = new JsonObject();
+            row.addProperty("key", month);
+            row.addProperty("value", month + "-01 00:00:00");
+            result.add(row);
         }
         return result;
     }
@@ -1077,6 +1552,37 @@ class SupplierApiState {
             }
         }
         return result;
+    }
+
+    /**
+     * QuerySpecialMiningListRespnseBean: a page (10 a page) of the checks of the data file's special
+     * mining list of the merchants asked for (by their names in the merchant list; none: all),
+     * checked between the two dates (yyyy-MM-dd, either may be left out).
+     */
+    synchronized JsonElement specialMiningPage(List<Integer> merchantIds, String begin, String end, int pageNum) {
+        JsonElement mining = files.get("business_querySpecialMiningList");
+        Set<String> names = new java.util.HashSet<>();
+        JsonElement merchants = files.get("report_queryMerchantList");
+        if (merchants != null && merchants.isJsonArray()) {
+            for (JsonElement merchant : merchants.getAsJsonArray()) {
+                if (merchantIds.contains(merchant.getAsJsonObject().get("merchantId").getAsInt())) {
+                    names.add(text(merchant.getAsJsonObject(), "merchantName"));
+                }
+            }
+        }
+        String from = isoDate(begin), to = isoDate(end);
+        JsonArray all = new JsonArray();
+        if (mining != null && mining.isJsonObject()) {
+            for (JsonElement element : mining.getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject check = element.getAsJsonObject();
+                String day = java.time.Instant.ofEpochMilli(check.get("checkTime").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+                if ((merchantIds.isEmpty() || names.contains(text(check, "merchantName")))
+                        && (from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) {
+                    all.add(check.deepCopy());
+                }
+            }
+        }
+        return page(all, pageNum, PAGE_SIZE);
     }
 
     /** The check (SpecialGoodsListInfoBean) of the special mining list with this id. */

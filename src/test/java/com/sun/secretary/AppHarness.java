@@ -18,6 +18,8 @@ import com.hyphenate.chat.EMClient;
 import com.sun.secretary.util.Prefs;
 import com.sun.secretary.view.LoginActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
@@ -58,6 +60,10 @@ public final class AppHarness {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // ButterKnife turns clicks back on from the main looper, which a test may have left queued
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         EMClient.getInstance().logout(false, null);
         shadowOf(Looper.getMainLooper()).idle();
         return backend;
@@ -70,6 +76,7 @@ public final class AppHarness {
         ((EditText) login.findViewById(R.id.password_et)).setText(password);
         ((CheckBox) login.findViewById(R.id.agree_protocol_cb)).setChecked(true);
         login.findViewById(R.id.login_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return login;
     }
 

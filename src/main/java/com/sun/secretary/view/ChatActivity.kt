@@ -289,9 +289,9 @@ class ChatActivity : BaseActivity() {
             override fun onItemAction(position: Int, code: Int) {
                 when (code) {
                     0 -> { //撤回消息
-                        // Acts only on positions from 1 up to size - 1; other positions are
-                        // ignored.
-                        if (position > 0 && position < messageList.size) {
+                        // Acts only on positions inside the list (a row no longer in the
+                        // adapter reports -1).
+                        if (position >= 0 && position < messageList.size) {
                             val msg = messageList[position].emMessage
                             recallMessage(
                                 this@ChatActivity, msg,
@@ -302,7 +302,7 @@ class ChatActivity : BaseActivity() {
                     }
 
                     1 -> { //删除消息
-                        if (position > 0 && position < messageList.size) {
+                        if (position >= 0 && position < messageList.size) {
                             val messageId = messageList[position].emMessage.msgId
                             deleteConversationMessage(
                                 this@ChatActivity,
@@ -712,8 +712,8 @@ class ChatActivity : BaseActivity() {
     * 重新发送消息
     * */
     private fun resendMessage(position: Int) {
-        // Acts only on positions from 1 up to size - 1; other positions do nothing.
-        if (position > 0 && messageList.size > position) {
+        // Acts only on positions inside the list; other positions do nothing.
+        if (position >= 0 && messageList.size > position) {
             messageList[position].emMessage.setMessageStatusCallback(object : EMCallBack {
                 override fun onSuccess() {
                     messageList[position].emMessage.setStatus(EMMessage.Status.SUCCESS)

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
@@ -20,8 +21,14 @@ import com.sun.secretary.MyApplication;
 import com.sun.secretary.bean.EMConversationInfoBean;
 import com.sun.secretary.dao.impl.EMChatDaoImpl;
 import com.sun.secretary.databinding.ActivityChatCenterBinding;
+import com.sun.secretary.event.UserTokenAutoRegisterResponseEvent;
 import com.sun.secretary.util.StringUtil;
+import com.sun.secretary.util.ToastUtil;
 import com.sun.secretary.view.adapter.EMConversationRecycleViewAdapter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +41,8 @@ import java.util.Map;
  * The conversations are the chat client's, newest first; the list follows new messages while the
  * screen is open and is read again when the user comes back from a chat. A row opens ChatActivity
  * for that conversation; its delete button removes the conversation with its messages; the clear
- * button marks everything read.
+ * button marks everything read. When the chat client is not logged in, the screen logs it in with
+ * the chat token from the backend first.
  */
 public class ChatCenterActivity extends BaseActivity {
 
@@ -95,6 +103,43 @@ public class ChatCenterActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
 
         EMClient.getInstance().chatManager().addMessageListener(msgListener);
+
+        EventBus.getDefault().register(this);
+        if (!EMClient.getInstance().isLoggedIn()) {
+            showLoadingDialogWhenTaskStart();
+            EMChatDaoImpl.getSingleton().requestEMTokenAutoLogin();
+        }
+    }
+
+    /**
+     * The backend's chat token: the chat client logs in with it, then the list is read.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserTokenAutoRegisterResponseEvent(UserTokenAutoRegisterResponseEvent event) {
+        hideLoadingDialogWhenTaskFinish();
+        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
+            return;
+        }
+        String resultCode = event.getBaseResultBean().getResultCode();
+        if ("0".equals(resultCode)) {
+            EMClient.getInstance().loginWithToken(EMChatDaoImpl.getSingleton().getEMUserName(), EMChatDaoImpl.getSingleton().getEMToken(), new EMCallBack() {
+                @Override
+                public void onSuccess() {
+                    runOnUiThread(() -> loadConversations());
+                }
+
+                @Override
+                public void onError(int code, String error) {
+                    runOnUiThread(() -> ToastUtil.showInfo(ChatCenterActivity.this, "在线沟通登录失败：" + StringUtil.filterNullString(error), 1500));
+                }
+            });
+        } else if ("6".equals(resultCode)) {
+            toLoginPage();
+        } else if ("".equals(resultCode)) {
+            ToastUtil.showInfo(this, "请求异常!", 1500);
+        } else {
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 1500);
+        }
     }
 
     @Override
@@ -195,6 +240,7 @@ public class ChatCenterActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         EMClient.getInstance().chatManager().removeMessageListener(msgListener);
     }
 }

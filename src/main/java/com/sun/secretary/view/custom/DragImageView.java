@@ -18,8 +18,8 @@ import com.sun.secretary.databinding.DragViewBinding;
 /**
  * Slider captcha (layout drag_view): a picture with a gap, the puzzle piece at the gap's height,
  * and a slider below. Moving the slider moves the piece along the picture; letting go reports where
- * the piece's left edge is, as a percentage (0-100) of the picture's width, and locks the slider
- * until reset().
+ * the piece's left edge is, as a percentage (0-100) of the way it can travel (the picture's width
+ * less the piece's), and locks the slider until reset().
  */
 public class DragImageView extends FrameLayout {
 
@@ -62,15 +62,15 @@ public class DragImageView extends FrameLayout {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                int contentWidth = binding.dragFlContent.getWidth();
-                if (contentWidth <= 0 || cover == null) {
+                int travel = getTravel();
+                if (travel <= 0 || cover == null) {
                     return;
                 }
                 binding.dragSb.setEnabled(false);
                 binding.dragTvTips.setText("验证中…");
                 binding.dragTvTips.setVisibility(View.VISIBLE);
                 flash();
-                int percent = Math.round(binding.dragIvBlock.getTranslationX() * 100f / contentWidth);
+                int percent = Math.round(binding.dragIvBlock.getTranslationX() * 100f / travel);
                 if (dragListener != null) {
                     dragListener.onDrag(percent);
                 }

@@ -459,8 +459,7 @@ public class StatementListFragment extends SupportFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetOrderListResponseEvent(CreateStatementSuccessEvent responseEvent) {
         //刷新列表
-        currentPageNumber = 1;
-        requestData();
+        refreshData();
     }
 
     /**
@@ -469,8 +468,7 @@ public class StatementListFragment extends SupportFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetOrderListResponseEvent(CreateInvoiceSuccessEvent responseEvent) {
         //刷新列表
-        currentPageNumber = 1;
-        requestData();
+        refreshData();
     }
 
     public static StatementListFragment
