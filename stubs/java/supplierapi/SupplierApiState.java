@@ -89,8 +89,38 @@ class SupplierApiState {
         }
         accounts = array("accounts");
         holidays = array("holidays");
+        for (JsonElement element : holidays) {
+            JsonObject holiday = element.getAsJsonObject();
+            JsonArray dateList = new JsonArray();
+            for (JsonElement days : holiday.remove("daysFromToday").getAsJsonArray()) {
+                dateList.add(LocalDate.now().plusDays(days.getAsInt()).toString());
+            }
+            holiday.add("dateList", dateList);
+        }
         messages = array("messages");
+        for (JsonElement element : messages) {
+            onDay(element.getAsJsonObject(), element.getAsJsonObject(), "sendTime");
+        }
         statements = array("statements");
+        for (JsonElement element : statements) {
+            JsonObject statement = element.getAsJsonObject();
+            onDay(statement, statement, "statementDate", "receivableTime", "invoiceDate");
+            for (JsonElement item : statement.getAsJsonArray("statementItemList")) {
+                onDay(statement, item.getAsJsonObject(), "orderTime");
+            }
+        }
+        JsonElement order = files.get("easeim_getOrderDetail");
+        if (order != null) {
+            onDay(order.getAsJsonObject(), order.getAsJsonObject(), "createTime");
+        }
+        JsonElement mining = files.get("business_querySpecialMiningList");
+        if (mining != null) {
+            for (JsonElement element : mining.getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject check = element.getAsJsonObject();
+                LocalDateTime time = LocalDate.now().minusDays(check.get("daysAgo").getAsInt()).atTime(java.time.LocalTime.parse(text(check, "checkTime")));
+                check.addProperty("checkTime", time.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            }
+        }
         contracts = array("contracts");
         pushTypes = array("supplierMessage_getPushMessageType");
         invoice = files.get("supplierInvoice_getSupplierInvoice");
@@ -104,6 +134,12 @@ class SupplierApiState {
             line.addProperty("day", date.getDayOfMonth());
         }
         goods = array("goods");
+        for (JsonElement element : goods) {
+            JsonObject g = element.getAsJsonObject();
+            g.addProperty("maxInstockDate", LocalDate.now().minusDays(g.remove("maxInstockDaysAgo").getAsInt()).toString());
+            JsonElement broken = g.remove("maxBrokenDaysAgo");
+            g.addProperty("maxBrokenDate", broken == null ? "" : LocalDate.now().minusDays(broken.getAsInt()).toString());
+        }
         returns = array("returns");
         for (JsonElement element : returns) {
             JsonObject returned = element.getAsJsonObject();
@@ -118,6 +154,20 @@ class SupplierApiState {
             score.addProperty("scorePeriod", month.toString().substring(0, 7));
             score.addProperty("assessDate", month.plusMonths(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
             score.remove("monthsAgo");
+        }
+    }
+
+    /**
+     * Puts the day daysAgo (of dated) before today in front of the time of day the data file gives
+     * for these keys of object ("10:00:00"; "" for the day alone); a key left null stays null.
+     */
+    private static void onDay(JsonObject dated, JsonObject object, String... keys) {
+        String day = LocalDate.now().minusDays(dated.get("daysAgo").getAsInt()).toString();
+        for (String key : keys) {
+            String time = text(object, key);
+            if (time != null) {
+                object.addProperty(key, time.isEmpty() ? day : day + " " + time);
+            }
         }
     }
 

@@ -25,7 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -52,7 +57,7 @@ public class HolidayInfoActivityTest {
         center.findViewById(R.id.holiday_layout).performClick();
         Activity list = next(center);
         // as a user would: the list has loaded (its brand answer would otherwise reach the picker)
-        waitUntil(() -> texts(list).contains("春节放假") && !HolidayDaoImpl.getSingleton().getBrandFilterList().isEmpty(), 10000);
+        waitUntil(() -> texts(list).contains("团建放假") && !HolidayDaoImpl.getSingleton().getBrandFilterList().isEmpty(), 10000);
         return list;
     }
 
@@ -151,35 +156,55 @@ public class HolidayInfoActivityTest {
 
     @Test
     public void editedHolidayShowsInList() {
+        // the shipped 年会放假 is 18 and 19 days from the day the backend starts
+        LocalDate first = LocalDate.now().plusDays(18), second = first.plusDays(1);
+        // one more day in the month of its first day
+        LocalDate added = first.getDayOfMonth() > 1 ? first.minusDays(1) : second.plusDays(1);
         Activity list = holidayList();
-        row(list.findViewById(R.id.recycler_view), "元旦放假").performClick();
+        row(list.findViewById(R.id.recycler_view), "年会放假").performClick();
         Activity info = next(list);
         EditText remark = info.findViewById(R.id.remark_content_tv);
-        waitUntil(() -> "元旦放假".equals(remark.getText().toString()), 10000);
+        waitUntil(() -> "年会放假".equals(remark.getText().toString()), 10000);
         assertTrue(texts(info).contains("华东仓（上海）：恒固"));
-        assertTrue(texts(info).contains("1月1日、1月2日"));
+        assertTrue(texts(info).contains(shown(first, second)));
 
-        // one more day, in the calendar of the holiday's own year
+        // in the calendar of the holiday's own year
         info.findViewById(R.id.date_content_tv).performClick();
         Activity year = next(info);
         RecyclerView months = year.findViewById(R.id.year_calendar_view).findViewById(R.id.recycler_view);
-        waitUntil(() -> months.findViewHolderForAdapterPosition(0) != null, 10000);
+        waitUntil(() -> months.getAdapter() != null, 10000);
         assertEquals(12, months.getAdapter().getItemCount());
-        months.findViewHolderForAdapterPosition(0).itemView.performClick();
+        int position = first.getMonthValue() - 1;
+        months.scrollToPosition(position);
+        waitUntil(() -> months.findViewHolderForAdapterPosition(position) != null, 5000);
+        months.findViewHolderForAdapterPosition(position).itemView.performClick();
         Activity month = next(year);
-        assertEquals("2027年1月", ((TextView) month.findViewById(R.id.page_title_tv)).getText().toString());
+        assertEquals(first.getYear() + "年" + first.getMonthValue() + "月", ((TextView) month.findViewById(R.id.page_title_tv)).getText().toString());
         RecyclerView days = month.findViewById(R.id.month_calendar_view).findViewById(R.id.recycler_view);
         waitUntil(() -> days.getChildCount() > 0, 5000);
-        row(days, "3").performClick();
-        waitUntil(() -> row(days, "3").findViewById(R.id.holiday_tv).getVisibility() == View.VISIBLE, 5000);
+        String day = String.valueOf(added.getDayOfMonth());
+        row(days, day).performClick();
+        waitUntil(() -> row(days, day).findViewById(R.id.holiday_tv).getVisibility() == View.VISIBLE, 5000);
         month.findViewById(R.id.save_tv).performClick();
         year.findViewById(R.id.save_tv).performClick();
-        waitUntil(() -> texts(info).contains("1月1日、1月2日、1月3日"), 5000);
+        List<LocalDate> dates = new ArrayList<>(Arrays.asList(first, second, added));
+        Collections.sort(dates);
+        waitUntil(() -> texts(info).contains(shown(dates.toArray(new LocalDate[0]))), 5000);
 
-        remark.setText("元旦停发");
+        remark.setText("年会停发");
         info.findViewById(R.id.save_tv).performClick();
         waitUntil(info::isFinishing, 10000);
-        waitUntil(() -> texts(list).contains("元旦停发"), 10000);
-        assertTrue(has(row(list.findViewById(R.id.recycler_view), "元旦停发"), "2027-01-01、2027-01-02、2027-01-03"));
+        waitUntil(() -> texts(list).contains("年会停发"), 10000);
+        assertTrue(has(row(list.findViewById(R.id.recycler_view), "年会停发"),
+                dates.get(0) + "、" + dates.get(1) + "、" + dates.get(2)));
+    }
+
+    /** Dates as the holiday screen shows them: "1月1日、1月2日". */
+    private static String shown(LocalDate... dates) {
+        StringBuilder text = new StringBuilder();
+        for (LocalDate date : dates) {
+            text.append(text.length() == 0 ? "" : "、").append(date.getMonthValue()).append("月").append(date.getDayOfMonth()).append("日");
+        }
+        return text.toString();
     }
 }

@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 /**
  * The holiday list (personal centre -> 假期管理): deleting a holiday, the filter panel, and which
  * holidays can be deleted or opened. A tall screen so that every holiday of the list is laid out.
@@ -62,7 +64,7 @@ public class HolidayListActivityTest {
         Activity center = next(main);
         center.findViewById(R.id.holiday_layout).performClick();
         Activity list = next(center);
-        waitUntil(() -> texts(list).contains("国庆放假"), 10000);
+        waitUntil(() -> texts(list).contains("检修停发"), 10000);
         return list;
     }
 
@@ -93,26 +95,26 @@ public class HolidayListActivityTest {
     @Test
     public void deletedHolidayLeavesList() {
         Activity list = holidayList();
-        row(list, "元旦放假").findViewById(R.id.delete_img).performClick();
+        row(list, "年会放假").findViewById(R.id.delete_img).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) list).getSupportFragmentManager()
                 .findFragmentByTag("deleteHolidayAlertDialogFragment");
         assertTrue(has(dialog.getDialog().getWindow().getDecorView(), "确定要删除该假日吗？"));
         dialog.getDialog().findViewById(R.id.sure_tv).performClick();
 
-        waitUntil(() -> !texts(list).contains("元旦放假"), 10000);
+        waitUntil(() -> !texts(list).contains("年会放假"), 10000);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(texts(list).contains("春节放假"));
+        assertTrue(texts(list).contains("团建放假"));
     }
 
     @Test
     public void onlyPendingHolidaysCanBeDeletedAndOnlyPastOnesNotOpened() {
         Activity list = holidayList();
-        assertEquals(View.VISIBLE, row(list, "春节放假").findViewById(R.id.delete_img).getVisibility());
+        assertEquals(View.VISIBLE, row(list, "团建放假").findViewById(R.id.delete_img).getVisibility());
         View running = row(list, "盘点停发");
         assertTrue(has(running, "生效中"));
         assertEquals(View.GONE, running.findViewById(R.id.delete_img).getVisibility());
-        View past = row(list, "国庆放假");
+        View past = row(list, "检修停发");
         assertTrue(has(past, "已过期"));
         assertEquals(View.GONE, past.findViewById(R.id.delete_img).getVisibility());
 
@@ -134,46 +136,48 @@ public class HolidayListActivityTest {
             }
         }
         tap(list.findViewById(R.id.filter_more_sure_tv));
-        waitUntil(() -> !texts(list).contains("国庆放假"), 10000);
+        waitUntil(() -> !texts(list).contains("检修停发"), 10000);
         assertEquals(View.GONE, list.findViewById(R.id.more_filter_wrapper_layout).getVisibility());
-        assertTrue(texts(list).contains("春节放假"));
-        assertFalse(texts(list).contains("元旦放假"));
+        assertTrue(texts(list).contains("团建放假"));
+        assertFalse(texts(list).contains("年会放假"));
 
         tap(list.findViewById(R.id.filter_img));
         tap(list.findViewById(R.id.filter_more_reset_tv));
-        waitUntil(() -> texts(list).contains("国庆放假"), 10000);
-        assertTrue(texts(list).contains("元旦放假"));
+        waitUntil(() -> texts(list).contains("检修停发"), 10000);
+        assertTrue(texts(list).contains("年会放假"));
     }
 
     @Test
     public void filterRefusesStartAfterEndAndHalfARange() {
+        // the shipped 年会放假 is 18 and 19 days from the day the backend starts, 团建放假 63 to 66
+        LocalDate today = LocalDate.now();
         Activity list = holidayList();
         tap(list.findViewById(R.id.filter_img));
         tap(list.findViewById(R.id.holiday_end_date_tv));
-        pickDate(2027, 0, 10);
-        assertEquals("2027-01-10", ((TextView) list.findViewById(R.id.holiday_end_date_tv)).getText().toString());
+        pickDate(today.plusDays(27));
+        assertEquals(today.plusDays(27).toString(), ((TextView) list.findViewById(R.id.holiday_end_date_tv)).getText().toString());
 
         tap(list.findViewById(R.id.filter_more_sure_tv));
         assertEquals("请选择正式的查询日期", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, list.findViewById(R.id.more_filter_wrapper_layout).getVisibility());
 
         tap(list.findViewById(R.id.holiday_start_date_tv));
-        pickDate(2027, 1, 1);
+        pickDate(today.plusDays(49));
         assertEquals("开始日期不能大于结束日期", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) list.findViewById(R.id.holiday_start_date_tv)).getText().toString());
 
         tap(list.findViewById(R.id.holiday_start_date_tv));
-        pickDate(2027, 0, 1);
+        pickDate(today.plusDays(18));
         tap(list.findViewById(R.id.filter_more_sure_tv));
-        waitUntil(() -> !texts(list).contains("春节放假"), 10000);
-        assertTrue(texts(list).toString(), texts(list).contains("元旦放假"));
-        assertFalse(texts(list).contains("国庆放假"));
+        waitUntil(() -> !texts(list).contains("团建放假"), 10000);
+        assertTrue(texts(list).toString(), texts(list).contains("年会放假"));
+        assertFalse(texts(list).contains("检修停发"));
     }
 
-    private static void pickDate(int year, int month, int day) {
+    private static void pickDate(LocalDate date) {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         ShadowDatePickerDialog shadow = shadowOf(dialog);
-        shadow.getOnDateSetListenerCallback().onDateSet(dialog.getDatePicker(), year, month, day);
+        shadow.getOnDateSetListenerCallback().onDateSet(dialog.getDatePicker(), date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         dialog.dismiss();
     }
 }

@@ -50,13 +50,13 @@ public class HostSettingActivityTest {
         tap(center.findViewById(R.id.host_setting_layout));
         Activity settings = next(center);
         assertEquals("https://api.example/*", hosts(settings).get(0));
-        LoginActivityTest.type(settings, R.id.host_et, "http://10.0.2.2:8189/");
+        LoginActivityTest.type(settings, R.id.host_et, "http://127.0.0.1:8189/");
         tap(settings.findViewById(R.id.save_use_tv));
         assertEquals("重启APP后生效", ShadowToast.getTextOfLatestToast());
 
         tap(center.findViewById(R.id.host_setting_layout));
         List<String> hosts = hosts(next(center));
-        assertEquals("http://10.0.2.2:8189/*", hosts.get(hosts.size() - 1));
+        assertEquals("http://127.0.0.1:8189/*", hosts.get(hosts.size() - 1));
         assertEquals("https://api.example/", hosts.get(0));
     }
 }

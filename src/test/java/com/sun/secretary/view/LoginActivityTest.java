@@ -171,8 +171,8 @@ public class LoginActivityTest {
         View form = smsForm(login, MOBILE);
         tap(form.findViewById(R.id.send_sms_tv));
         drag(waitForSlider(login), backend.getLastSliderPercent());
-        waitUntil(() -> backend.getLastSmsCode(MOBILE) != null, 10000);
-        assertFalse("counting down", form.findViewById(R.id.send_sms_tv).isEnabled());
+        // the code is sent and the button counts down
+        waitUntil(() -> backend.getLastSmsCode(MOBILE) != null && !form.findViewById(R.id.send_sms_tv).isEnabled(), 10000);
         type(form, R.id.sms_et, backend.getLastSmsCode(MOBILE));
         ((CheckBox) form.findViewById(R.id.agree_protocol_cb)).setChecked(true);
         tap(form.findViewById(R.id.login_btn));

@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.LocalDate;
+
 /**
  * Reading a message: home page -> message types -> the messages of a type -> the message.
  */
@@ -75,7 +77,8 @@ public class MessageDetailActivityTest {
         Activity levelTwo = openType("对账消息");
         Activity detail = openMessage(levelTwo, "对账单待立账");
         assertTrue(AppHarness.texts(detail).contains("您有一张新的对账单DZ202612001待立账，请及时处理"));
-        assertTrue(AppHarness.texts(detail).contains("2026-12-12 09:30:00"));
+        // sent two days before the day the backend starts
+        assertTrue(AppHarness.texts(detail).contains(LocalDate.now().minusDays(2) + " 09:30:00"));
 
         detail.finish();
         levelTwo.finish();

@@ -1748,7 +1748,7 @@ public class FilterMoreMainFragment extends SupportFragment {
             });
         }
 
-        returnReasonWrapperLayout.setVisibility((sourceReturnReasonFilterList == null || sourceReturnReasonFilterList.isEmpty()) ? View.GONE : View.VISIBLE);
+        returnReasonWrapperLayout.setVisibility((sourceReturnReasonFilterList == null || sourceReturnReasonFilterList.isEmpty() || !enableShowReturnReasonList) ? View.GONE : View.VISIBLE);
     }
 
 

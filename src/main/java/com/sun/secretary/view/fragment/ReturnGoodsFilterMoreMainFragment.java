@@ -1777,7 +1777,7 @@ public class ReturnGoodsFilterMoreMainFragment extends SupportFragment {
             });
         }
 
-        returnReasonWrapperLayout.setVisibility(sourceReturnReasonFilterList == null || sourceReturnReasonFilterList.isEmpty() ? View.GONE : View.VISIBLE);
+        returnReasonWrapperLayout.setVisibility(sourceReturnReasonFilterList == null || sourceReturnReasonFilterList.isEmpty() || !enableShowReturnReasonList ? View.GONE : View.VISIBLE);
     }
 
 
