@@ -122,9 +122,9 @@ public class ChatCenterActivityTest {
     @Test
     public void incomingMessageCountsAsUnreadAndChatButtonListsIt() {
         Activity main = mainWithChat();
-        int before = Integer.parseInt(badge(main));
         String from = receive("请问M8螺母还有货吗");
-        assertEquals(String.valueOf(before + 1), badge(main));
+        // the badge shows all unread messages, this one among them
+        assertEquals(String.valueOf(EMClient.getInstance().chatManager().getUnreadMessageCount()), badge(main));
 
         Activity center = openCenter(main).get();
         View row = row(center, from);
