@@ -96,6 +96,13 @@ public final class AppHarness {
         }
     }
 
+    /** Logs the shipped account in and answers the home screen that the login opened. */
+    public static Activity home() {
+        Activity login = login("hengu01", "Hengu@2024");
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
+        return next(login);
+    }
+
     /** Starts the activity that from asked for last, as the system would. */
     public static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -70,9 +70,7 @@ public class ChatActivityTest {
      * conversation list opens that user's chat.
      */
     private Intent chatIntent(EMMessage first) {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        Activity main = ChatCenterActivityTest.withChatLoggedIn(next(login));
+        Activity main = ChatCenterActivityTest.withChatLoggedIn(AppHarness.home());
         from = "merchant_" + System.nanoTime();
         receive(first);
         main.findViewById(R.id.chat_number_view).findViewById(R.id.content_layout).performClick();

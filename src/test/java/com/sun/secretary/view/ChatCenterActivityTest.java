@@ -53,9 +53,7 @@ public class ChatCenterActivityTest {
 
     /** The home page once it has logged the chat client in with the backend's chat token. */
     private Activity mainWithChat() {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        return withChatLoggedIn(next(login));
+        return withChatLoggedIn(AppHarness.home());
     }
 
     /**
@@ -170,9 +168,7 @@ public class ChatCenterActivityTest {
 
     @Test
     public void chatButtonBeforeChatLoginAsksToWait() {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        Activity main = next(login);
+        Activity main = AppHarness.home();
         View chat = main.findViewById(R.id.chat_number_view);
         waitUntil(() -> chat.getVisibility() == View.VISIBLE, 10000);
         clickChatButton(main);

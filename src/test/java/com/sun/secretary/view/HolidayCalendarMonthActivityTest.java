@@ -60,9 +60,7 @@ public class HolidayCalendarMonthActivityTest {
         Calendar today = Calendar.getInstance();
         Assume.assumeTrue("needs a past day in this month", today.get(Calendar.DAY_OF_MONTH) > 1);
 
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        Activity main = next(login);
+        Activity main = AppHarness.home();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.personal_center_img).performClick();
         Activity center = next(main);

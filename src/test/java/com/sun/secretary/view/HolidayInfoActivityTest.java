@@ -48,9 +48,7 @@ public class HolidayInfoActivityTest {
     }
 
     private static Activity holidayList() {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        Activity main = next(login);
+        Activity main = AppHarness.home();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.personal_center_img).performClick();
         Activity center = next(main);

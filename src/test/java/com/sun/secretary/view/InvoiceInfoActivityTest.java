@@ -33,9 +33,7 @@ public class InvoiceInfoActivityTest {
     }
 
     private static Activity personalCenter() {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        Activity main = next(login);
+        Activity main = AppHarness.home();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.personal_center_img).performClick();
         return next(main);

@@ -52,9 +52,7 @@ public class MessageCenterActivityTest {
 
     @Test
     public void messageEntryListsTypesWithUnreadMarks() {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        Activity main = next(login);
+        Activity main = AppHarness.home();
         TextView count = main.findViewById(R.id.message_number_tv);
         waitUntil(() -> count.getVisibility() == View.VISIBLE, 10000);
         assertEquals("4", count.getText().toString());

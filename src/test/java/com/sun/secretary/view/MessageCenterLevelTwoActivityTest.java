@@ -47,9 +47,7 @@ public class MessageCenterLevelTwoActivityTest {
 
     /** The 对账消息 list, opened from the home page's message entry; kept for reopening. */
     private Activity openStatements() {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        Activity main = next(login);
+        Activity main = AppHarness.home();
         main.findViewById(R.id.message_icon).performClick();
         Activity center = next(main);
         RecyclerView types = center.findViewById(R.id.recycler_view);

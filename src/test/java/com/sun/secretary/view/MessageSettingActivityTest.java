@@ -44,9 +44,7 @@ public class MessageSettingActivityTest {
     /** Home page -> personal centre -> 消息设置, with the push types loaded. */
     private Activity openSettings() {
         if (personalCenter == null) {
-            Activity login = AppHarness.login("hengu01", "Hengu@2024");
-            waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-            Activity main = next(login);
+            Activity main = AppHarness.home();
             main.findViewById(R.id.personal_center_img).performClick();
             personalCenter = next(main);
         }

@@ -36,9 +36,7 @@ public class MySpecialGoodsActivityTest {
     private String homeCount;
 
     private Activity open() {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        Activity main = next(login);
+        Activity main = AppHarness.home();
         waitUntil(() -> main.findViewById(R.id.level_special_goods_layout).getVisibility() == View.VISIBLE, 10000);
         homeCount = ((TextView) main.findViewById(R.id.special_goods_number_tv1)).getText().toString();
         main.findViewById(R.id.special_goods_layout1).performClick();

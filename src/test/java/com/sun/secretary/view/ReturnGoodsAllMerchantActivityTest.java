@@ -37,9 +37,7 @@ public class ReturnGoodsAllMerchantActivityTest {
     }
 
     private static Activity open() {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        Activity main = next(login);
+        Activity main = AppHarness.home();
         RecyclerView merchants = main.findViewById(R.id.merchant_data_recycler_view);
         waitUntil(() -> merchants.getAdapter() != null && merchants.getAdapter().getItemCount() == 3, 10000);
         main.findViewById(R.id.return_goods_layout).performClick();

@@ -43,9 +43,7 @@ public class SaleAnalysisActivityTest {
     private Activity main;
 
     private Activity open() {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        main = next(login);
+        main = AppHarness.home();
         RecyclerView merchants = main.findViewById(R.id.merchant_data_recycler_view);
         waitUntil(() -> merchants.getChildCount() == 3, 10000);
         main.findViewById(R.id.sale_analysis_layout).performClick();

@@ -43,9 +43,7 @@ public class ScoreActivityTest {
     private String homeScore;
 
     private Activity open() {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        Activity main = next(login);
+        Activity main = AppHarness.home();
         waitUntil(() -> main.findViewById(R.id.level_special_goods_layout).getVisibility() == View.VISIBLE, 10000);
         homeScore = text(main, R.id.score_tv1);
         main.findViewById(R.id.score_layout1).performClick();

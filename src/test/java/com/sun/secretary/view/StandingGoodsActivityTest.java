@@ -42,9 +42,7 @@ public class StandingGoodsActivityTest {
 
     /** Logs in and waits for the home page's merchant cards. */
     private static Activity home() {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        Activity main = next(login);
+        Activity main = AppHarness.home();
         RecyclerView merchants = main.findViewById(R.id.merchant_data_recycler_view);
         waitUntil(() -> merchants.getChildCount() == 3, 10000);
         return main;

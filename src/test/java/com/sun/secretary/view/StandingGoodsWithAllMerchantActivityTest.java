@@ -35,9 +35,7 @@ public class StandingGoodsWithAllMerchantActivityTest {
     private RecyclerView cards;
 
     private Activity open(int button) {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        Activity main = next(login);
+        Activity main = AppHarness.home();
         cards = main.findViewById(R.id.merchant_data_recycler_view);
         waitUntil(() -> cards.getChildCount() == 3, 10000);
         main.findViewById(button).performClick();

@@ -42,9 +42,7 @@ public class StockNumberAnalysisActivityTest {
     private View card;
 
     private Activity openFromCard() {
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        Activity main = next(login);
+        Activity main = AppHarness.home();
         RecyclerView merchants = main.findViewById(R.id.merchant_data_recycler_view);
         waitUntil(() -> merchants.getChildCount() == 3, 10000);
         card = merchants.getChildAt(0);

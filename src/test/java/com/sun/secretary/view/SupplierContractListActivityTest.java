@@ -39,9 +39,7 @@ public class SupplierContractListActivityTest {
     @Before
     public void setUp() throws Exception {
         AppHarness.fresh();
-        Activity login = AppHarness.login("hengu01", "Hengu@2024");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
-        main = next(login);
+        main = AppHarness.home();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
