@@ -643,7 +643,7 @@ class ChatActivity : BaseActivity() {
                     EMClient.getInstance().chatManager().downloadAttachment(bean.emMessage)
                 }
             }
-        }.state
+        }.start()
     }
 
     fun downloadMessageAtt(message: EMMessage) {
@@ -654,7 +654,7 @@ class ChatActivity : BaseActivity() {
                 EMClient.getInstance().chatManager().downloadThumbnail(message)
                 EMClient.getInstance().chatManager().downloadAttachment(message)
             }
-        }.state
+        }.start()
     }
 
     /*

@@ -116,6 +116,7 @@ public class SaleRankActivity extends BaseActivity{
                 merchantAdapter.notifyItemChanged(position);
             }
 
+            currentPageNumber = 1;
             requestData();//请求商品销量排行
             requestParam();//请求筛选参数
         }
@@ -438,6 +439,7 @@ public class SaleRankActivity extends BaseActivity{
         }
 
         DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setOrderWay(currentSortWay == 1 ? "desc" : "asc");
+        currentPageNumber = 1;
         requestData();//请求商品销量排行
     }
 

@@ -7,14 +7,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -23,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMFileMessageBody;
 import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -37,21 +43,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import cn.jzvd.Jzvd;
+
 /**
  * A conversation opened from the conversation list: what comes in, recall and delete from the
- * long-press bar, the goods panel, a video message, and the chat client's login from the screen.
+ * long-press bar, the goods panel, a merchant's pictures, videos and files, the user's own album
+ * picture and video, and the chat client's login from the screen. Pictures are drawn (native
+ * graphics) so a test sees what a bubble shows.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatActivityTest {
     private String from;
 
@@ -263,36 +279,128 @@ public class ChatActivityTest {
         assertEquals(View.GONE, panel.getVisibility());
     }
 
+    /** A picture of one colour in the cache folder: PNG when the name ends in .png, else JPEG. */
+    private static File picture(String name, int colour, int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(name.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        return file;
+    }
+
+    /** Whether the view draws a picture of that colour (JPEG may shift a channel slightly). */
+    private static boolean shows(ImageView view, int colour) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Math.abs(Color.red(pixel) - Color.red(colour)) < 8 && Math.abs(Color.green(pixel) - Color.green(colour)) < 8
+                && Math.abs(Color.blue(pixel) - Color.blue(colour)) < 8;
+    }
+
+    private static View lastRow(Activity chat) {
+        RecyclerView list = chat.findViewById(R.id.recycler_view);
+        return list.getChildAt(list.getChildCount() - 1);
+    }
+
     @Test
-    public void imageMessageOpensLargeOnTap() throws Exception {
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "goods.png");
-        Files.write(picture.toPath(), new byte[]{1});
+    public void merchantPictureShowsInBubbleAndLargeOnTap() throws Exception {
         EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.IMAGE);
-        message.addBody(new EMImageMessageBody(Uri.fromFile(picture)));
+        message.addBody(new EMImageMessageBody(Uri.fromFile(picture("goods.png", Color.RED, 120, 80))));
 
         Activity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent(message)).setup().get();
-        RecyclerView list = chat.findViewById(R.id.recycler_view);
-        list.getChildAt(0).findViewById(R.id.image).performClick();
+        ImageView bubble = lastRow(chat).findViewById(R.id.image);
+        waitUntil(() -> shows(bubble, Color.RED), 10000);
+        bubble.performClick();
         assertEquals(View.VISIBLE, chat.findViewById(R.id.show_picture_layout).getVisibility());
+        waitUntil(() -> shows(chat.findViewById(R.id.big_img), Color.RED), 10000);
         chat.findViewById(R.id.big_img).performClick();
         assertEquals(View.GONE, chat.findViewById(R.id.show_picture_layout).getVisibility());
     }
 
-    @Test
-    public void videoMessageOpensPlayer() throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getCacheDir();
-        File video = new File(dir, "clip.mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
-        File thumb = new File(dir, "clip.jpeg");
-        Files.write(thumb.toPath(), new byte[]{1});
+    /** A merchant's video, its thumbnail of the given colour. */
+    private static EMMessage video(String name, int colour) throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(video.toPath(), name.getBytes());
         EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.VIDEO);
-        message.addBody(new EMVideoMessageBody(Uri.fromFile(video), thumb.getAbsolutePath(), 3));
+        message.addBody(new EMVideoMessageBody(Uri.fromFile(video), picture(name + ".jpeg", colour, 90, 60).getAbsolutePath(), 3));
+        return message;
+    }
 
-        Activity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent(message)).setup().get();
-        RecyclerView list = chat.findViewById(R.id.recycler_view);
-        list.getChildAt(0).findViewById(R.id.play_view).performClick();
+    @Test
+    public void merchantVideosShowAndPlayFromTheirDownloadedCopies() throws Exception {
+        EMMessage first = video("first.mp4", Color.BLUE);
+        Activity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent(first)).setup().get();
+        EMMessage second = video("second.mp4", Color.GREEN);
+        receive(second);
+        ImageView bubble = lastRow(chat).findViewById(R.id.image);
+        waitUntil(() -> shows(bubble, Color.GREEN), 10000);
+
+        // both come down to the device: the one in the history and the one that came in while open
+        for (EMMessage message : List.of(first, second)) {
+            waitUntil(() -> !((EMVideoMessageBody) message.getBody()).getLocalUrl().isEmpty(), 10000);
+        }
+        lastRow(chat).findViewById(R.id.play_view).performClick();
         Activity player = next(chat);
         assertEquals(MyEmVideoPlayActivity.class, player.getClass());
-        assertFalse(player.isFinishing());
+        String played = ((Jzvd) player.findViewById(R.id.jz_video)).jzDataSource.getCurrentUrl().toString();
+        assertTrue(played.startsWith(RuntimeEnvironment.getApplication().getFilesDir().getPath()));
+        assertEquals("second.mp4", new String(Files.readAllBytes(new File(played).toPath())));
+    }
+
+    /** Answers the album the action panel opened with a document of the app's file provider. */
+    private static void pickFromAlbum(Activity chat, File file) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        chat.findViewById(R.id.show_hide_action_img).performClick();
+        chat.findViewById(R.id.action_photo_layout).performClick();
+        Intent album = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, album.getAction());
+        Uri uri = FileProvider.getUriForFile(chat, "com.sun.secretary.fileprovider", file);
+        shadowOf(chat).receiveResult(album, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void albumVideoAndPictureShowAfterSending() throws Exception {
+        Activity chat = openChat("发个视频看看");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album/clip.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        // what the platform's decoder would read as the video's first frame
+        Bitmap frame = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.CYAN);
+        ShadowMediaMetadataRetriever.addFrame(chat, FileProvider.getUriForFile(chat, "com.sun.secretary.fileprovider", video), 1, frame);
+        pickFromAlbum(chat, video);
+        assertEquals(2, ((RecyclerView) chat.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        ImageView thumb = lastRow(chat).findViewById(R.id.image);
+        waitUntil(() -> shows(thumb, Color.CYAN), 10000);
+
+        pickFromAlbum(chat, picture("album/photo.png", Color.MAGENTA, 100, 70));
+        ImageView photo = lastRow(chat).findViewById(R.id.image);
+        waitUntil(() -> shows(photo, Color.MAGENTA), 10000);
+    }
+
+    @Test
+    public void merchantFileDownloadsAndOpensOnTap() throws Exception {
+        File sheet = new File(RuntimeEnvironment.getApplication().getCacheDir(), "报价单.pdf");
+        Files.write(sheet.toPath(), "%PDF-1.4 报价".getBytes(StandardCharsets.UTF_8));
+        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.FILE);
+        message.addBody(new EMFileMessageBody(Uri.fromFile(sheet)));
+
+        Activity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent(message)).setup().get();
+        assertTrue(AppHarness.texts(chat).contains("报价单.pdf"));
+        lastRow(chat).findViewById(R.id.file_content_layout).performClick();
+        assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
+        lastRow(chat).findViewById(R.id.file_content_layout).performClick();
+        Intent open = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        try (InputStream in = chat.getContentResolver().openInputStream(open.getData())) {
+            assertEquals("%PDF-1.4 报价", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }

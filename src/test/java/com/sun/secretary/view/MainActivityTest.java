@@ -2,18 +2,24 @@ package com.sun.secretary.view;
 
 import static com.sun.secretary.AppHarness.next;
 import static com.sun.secretary.AppHarness.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sun.secretary.AppHarness;
@@ -21,6 +27,7 @@ import com.sun.secretary.AppTestRunner;
 import com.sun.secretary.MyApplication;
 import com.sun.secretary.R;
 import com.sun.secretary.bean.LoginSaveInfo;
+import com.sun.secretary.js.PromotionH5Method;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +38,8 @@ import java.time.Duration;
 
 /**
  * The home page: the supplier's sale and stock cards and the merchant cards, as the backend
- * stand-in works them out (today's deliveries of sales.json are 260 + 754 + 230.40).
+ * stand-in works them out (today's deliveries of sales.json are 260 + 754 + 230.40); its floating
+ * advert and chat buttons.
  */
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
@@ -142,6 +150,77 @@ public class MainActivityTest {
         MyApplication.getApplication().setLoginSaveInfo(new LoginSaveInfo("hengu01", "", 1001, "token-of-an-old-session", ""));
         pull(main);
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A finger on the view's middle: down, then for a drag moves by dx, dy over 200 ms (the views
+     * tell a tap from a drag by the time the finger stayed), up; then the next layout pass.
+     */
+    private static void touch(View view, int dx, int dy) throws InterruptedException {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; (dx != 0 || dy != 0) && i <= 10; i++) {
+            Thread.sleep(20);
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20, MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** A finger taps the advert (from the backend stand-in): it stays where it was and its page opens. */
+    private static Activity advertPage(Activity main) throws InterruptedException {
+        View advert = main.findViewById(R.id.adv_view);
+        waitUntil(() -> advert.getVisibility() == View.VISIBLE && advert.getWidth() > 0, 10000);
+        int[] before = new int[2];
+        advert.getLocationInWindow(before);
+        touch(advert, 0, 0);
+        int[] after = new int[2];
+        advert.getLocationInWindow(after);
+        assertArrayEquals(before, after);
+        Activity web = next(main);
+        assertEquals(NoTitleWebActivity.class, web.getClass());
+        assertEquals("https://supplier-api.example/h5/promotion.html", web.getIntent().getStringExtra("BUNDLE_PARAMETER_WEB_URL"));
+        return web;
+    }
+
+    @Test
+    public void aFingerTapOnTheAdvertOpensItsPage() throws Exception {
+        advertPage(home());
+    }
+
+    @Test
+    public void aFingerOnTheChatButtonOpensTheChatListOrDragsIt() throws Exception {
+        Activity main = ChatCenterActivityTest.withChatLoggedIn(home());
+        View chat = main.findViewById(R.id.chat_number_view);
+        touch(chat, 0, 0);
+        assertEquals(ChatCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        int[] before = new int[2];
+        chat.getLocationInWindow(before);
+        touch(chat, -120, -300);
+        int[] after = new int[2];
+        chat.getLocationInWindow(after);
+        assertArrayEquals(new int[] {before[0] - 120, before[1] - 300}, after);
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void reLoginAskedByAWebPageOpensLoginOverTheSameHomePage() throws Exception {
+        Activity main = home();
+        Activity web = advertPage(main);
+        WebView page = web.findViewById(R.id.web);
+        ((PromotionH5Method) shadowOf(page).getJavascriptInterface("javaInterface")).callMethod("{\"toPageType\":\"003\"}");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        // singleTask: the system hands the intent to the home page already running
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

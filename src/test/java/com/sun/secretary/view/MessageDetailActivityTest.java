@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
+import java.util.List;
 
 /**
  * Reading a message: home page -> message types -> the messages of a type -> the message.
@@ -97,5 +98,7 @@ public class MessageDetailActivityTest {
         assertTrue(AppHarness.texts(detail).contains("六角螺母M8在华东仓已断货，请尽快补货"));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.goods_content_layout).getVisibility());
+        List<String> goods = AppHarness.texts(detail);
+        assertTrue(goods.toString(), goods.contains("数量：70.0") && goods.contains("单价：￥12.80") && goods.contains("合计：￥896.00"));
     }
 }

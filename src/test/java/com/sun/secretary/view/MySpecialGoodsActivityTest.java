@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +53,9 @@ public class MySpecialGoodsActivityTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** Opens a check; on a phone turned sideways its detail shows every row and scrolls down to the failing 尺寸 item. */
     @Test
+    @Config(qualifiers = "w800dp-h360dp")
     public void listsTheChecksOfTheHomePageCountAndOpensOne() {
         Activity special = open();
         assertEquals(homeCount, rows(special) + "个");
@@ -60,6 +65,16 @@ public class MySpecialGoodsActivityTest {
         Activity detail = next(special);
         waitUntil(() -> AppHarness.texts(detail).contains("JC2026120001"), 10000);
         assertTrue(AppHarness.texts(detail).contains("不合格"));
+        assertTrue(AppHarness.texts(detail).contains("破坏数量"));
+
+        ScrollView scroll = detail.findViewById(R.id.scroll_view);
+        scroll.scrollBy(0, 10000);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView size = detail.findViewById(R.id.size_recycler_view);
+        assertEquals(1, size.getChildCount());
+        TextView value = size.getChildAt(0).findViewById(R.id.value_tv);
+        assertEquals("≥800MPa|765MPa|不合格", value.getText().toString());
+        assertTrue(value.getGlobalVisibleRect(new Rect()));
     }
 
     @Test

@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+
 /**
  * 退货查询 from the home page: the quality returns of the last month of every merchant (backend
  * stand-in: 华东仓 25.60 and 32.50, 华南仓 58 + 32.50, 西南仓 130; 25.60, one of 华南仓's items
@@ -89,6 +91,8 @@ public class ReturnGoodsAllMerchantActivityTest {
         Activity returns = open();
         assertEquals(4, returns(returns));
         assertEquals("退货总额：￥278.60", total(returns));
+        // no one merchant's "name-N期" header over all of them
+        assertEquals(Arrays.asList("退货查询", "全部商户", "华东仓（上海）"), AppHarness.texts(returns).subList(0, 3));
     }
 
     @Test

@@ -104,6 +104,23 @@ public class SaleRankActivityTest {
         assertEquals("￥3480.00", price(rank, 0));
     }
 
+    /** After three months' first page (more follow) a sort and a merchant left out start again from page 1. */
+    @Test
+    public void sortingOrLeavingOutAMerchantAfterThreeMonthsShowsTheFirstPage() {
+        Activity rank = open();
+        tap(rank.findViewById(R.id.custom_date_filter_title_layout));
+        tap(rank.findViewById(R.id.three_month_tv));
+        tap(rank.findViewById(R.id.sure_tv));
+        waitUntil(() -> rows(rank) == 10, 10000);
+        tap(rank.findViewById(R.id.price_layout));
+        waitUntil(() -> "￥162.50".equals(price(rank, 0)), 10000);
+        assertEquals(10, rows(rank));
+        assertEquals("￥1798.00", price(rank, 9));
+        tap(chip(rank, 0));
+        waitUntil(() -> rows(rank) == 8, 10000);
+        assertEquals("￥162.50", price(rank, 0));
+    }
+
     @Test
     public void theAmountHeaderSortsAscending() {
         Activity rank = open();

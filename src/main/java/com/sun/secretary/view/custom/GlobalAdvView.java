@@ -83,6 +83,9 @@ public class GlobalAdvView extends RelativeLayout implements View.OnClickListene
                 // - lastX is the step since the previous event.
                 lastX = x;
                 lastY = y;
+                // A tap commits the position too (at ACTION_UP), so it starts from where the view is.
+                mLeft = getLeft();
+                mTop = getTop();
                 break;
             case MotionEvent.ACTION_MOVE:
                 int dx = x - lastX;
