@@ -49,12 +49,17 @@ public final class AppHarness {
      * setting pointing at it, and no subscriber or chat login left over from an earlier test.
      */
     public static SupplierApiServer fresh() throws Exception {
+        return fresh(new File(System.getProperty("supplierapi.data", "stubs/backend-data")));
+    }
+
+    /** The same, with the backend serving the data folder given. */
+    public static SupplierApiServer fresh(File data) throws Exception {
         int port = 0;
         if (backend != null) {
             port = backend.getPort();
             backend.stop();
         }
-        backend = new SupplierApiServer(port);
+        backend = new SupplierApiServer(port, data);
         backend.start();
         Prefs.with(MyApplication.getApplication()).write("CURRENT_HOST_NAME", backend.getBaseUrl());
         Field bus = EventBus.class.getDeclaredField("defaultInstance");

@@ -152,6 +152,7 @@ public class SaleRankActivity extends BaseActivity{
             // The sort way comes from the list header inside the adapter. Only the ranking request
             // is re-sent, because the filter parameters do not depend on order.
             DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setOrderWay(sortWay == 1 ? "desc" : "asc");
+            currentPageNumber = 1;
             requestData();
         }
 
@@ -315,6 +316,8 @@ public class SaleRankActivity extends BaseActivity{
                         .setOrderWay(currentSortWay == 1?"desc":"asc");
                 DataDaoImpl.getSingleton().getFilterQueryGoodsRequestBean().setBeginTime(startTimeFilter);
                 DataDaoImpl.getSingleton().getFilterQueryGoodsRequestBean().setEndTime(endTimeFilter);
+                saveLastTab = 0;
+                currentPageNumber = 1;
                 requestData();//请求商品销量排行
                 requestParam();//请求筛选参数
 
@@ -342,6 +345,8 @@ public class SaleRankActivity extends BaseActivity{
                 DataDaoImpl.getSingleton().getFilterQueryGoodsRequestBean().setBeginTime(startTimeFilter);
                 DataDaoImpl.getSingleton().getFilterQueryGoodsRequestBean().setEndTime(endTimeFilter);
                 //商品筛选参数请求
+                saveLastTab = 0;
+                currentPageNumber = 1;
                 requestData();//请求商品销量排行
                 requestParam();//请求筛选参数
 
@@ -486,6 +491,7 @@ public class SaleRankActivity extends BaseActivity{
         }
         DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setSearchKey(binding.searchEt.getText().toString());
         DataDaoImpl.getSingleton().getFilterQueryGoodsRequestBean().setSearchKey(binding.searchEt.getText().toString());
+        currentPageNumber = 1;
         requestData();//请求商品销量排行
         requestParam();//请求筛选参数
     }
@@ -499,6 +505,7 @@ public class SaleRankActivity extends BaseActivity{
         if (DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().getSearchKey() != null){
             DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setSearchKey(null);
             DataDaoImpl.getSingleton().getFilterQueryGoodsRequestBean().setSearchKey(null);
+            currentPageNumber = 1;
             requestData();//请求商品销量排行
             requestParam();//请求筛选参数
         }
@@ -578,6 +585,7 @@ public class SaleRankActivity extends BaseActivity{
             DataDaoImpl.getSingleton().getFilterQueryGoodsRequestBean().setBeginTime(startTimeFilter);
             DataDaoImpl.getSingleton().getFilterQueryGoodsRequestBean().setEndTime(endTimeFilter);
 
+            currentPageNumber = 1;
             requestData();//请求商品销量排行
             requestParam();//请求筛选参数
         }else {//筛选类型与上次相同，不重复请求
@@ -634,6 +642,7 @@ public class SaleRankActivity extends BaseActivity{
             DataDaoImpl.getSingleton().getFilterQueryGoodsRequestBean().setBeginTime(startTimeFilter);
             DataDaoImpl.getSingleton().getFilterQueryGoodsRequestBean().setEndTime(endTimeFilter);
 
+            currentPageNumber = 1;
             requestData();//请求商品销量排行
             requestParam();//请求筛选参数
         }else {//筛选类型与上次相同，不重复请求
@@ -683,6 +692,7 @@ public class SaleRankActivity extends BaseActivity{
             DataDaoImpl.getSingleton().getFilterQueryGoodsRequestBean().setBeginTime(startTimeFilter);
             DataDaoImpl.getSingleton().getFilterQueryGoodsRequestBean().setEndTime(endTimeFilter);
 
+            currentPageNumber = 1;
             requestData();//请求商品销量排行
             requestParam();//请求筛选参数
         }else {//筛选类型与上次相同，不重复请求
@@ -745,7 +755,7 @@ public class SaleRankActivity extends BaseActivity{
         // page.
         binding.refreshLayout.setEnableLoadMore(true);
         showLoadingDialogWhenTaskStart();
-        // Requests whatever page currentPageNumber holds at this moment.
+        // Requests currentPageNumber: the next page on load-more, page 1 from every request that replaces the list.
         DataDaoImpl.getSingleton().querySaleRank(currentPageNumber);
     }
 

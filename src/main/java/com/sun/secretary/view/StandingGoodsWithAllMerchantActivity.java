@@ -125,6 +125,7 @@ public class StandingGoodsWithAllMerchantActivity extends BaseActivity {
                 merchantAdapter.notifyItemChanged(position);
             }
             showLoadingDialogWhenTaskStart();
+            currentPageNumber = 1;
             //查询商品
             requestData();
         }

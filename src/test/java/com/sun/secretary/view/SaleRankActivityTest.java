@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 /**
  * 销售排行: goods ranked by what they delivered in the chosen dates. Today the backend stand-in
@@ -150,5 +153,45 @@ public class SaleRankActivityTest {
         tap(rank.findViewById(R.id.search_tv));
         waitUntil(() -> rows(rank) == 1, 10000);
         assertEquals("￥754.00", price(rank, 0));
+    }
+
+    /** Waits for the ranking's answer (its loading dialog closes), then answers the rows and the first row's amount. */
+    private static String shown(Activity rank) throws Exception {
+        Field field = BaseActivity.class.getDeclaredField("loadingDialog");
+        field.setAccessible(true);
+        Dialog loading = (Dialog) field.get(rank);
+        waitUntil(() -> !loading.isShowing(), 10000);
+        return rows(rank) + (rows(rank) > 0 ? " " + price(rank, 0) : "");
+    }
+
+    private static void threeMonths(Activity rank) throws Exception {
+        tap(rank.findViewById(R.id.custom_date_filter_title_layout));
+        tap(rank.findViewById(R.id.three_month_tv));
+        tap(rank.findViewById(R.id.sure_tv));
+        assertEquals("10 ￥3480.00", shown(rank));
+    }
+
+    /** After three months' first page (more follow) each new filter, a search and its closing show their own first page. */
+    @Test
+    public void afterThreeMonthsTabsSearchAndClosingItShowTheirFirstPage() throws Exception {
+        Activity rank = open();
+        threeMonths(rank);
+        tap(rank.findViewById(R.id.today_filter_title_tv));
+        assertEquals("3 ￥754.00", shown(rank));
+
+        tap(rank.findViewById(R.id.month_filter_title_tv));
+        String month = shown(rank);
+        threeMonths(rank);
+        threeMonths(rank);
+        tap(rank.findViewById(R.id.month_filter_title_tv));
+        assertEquals(month, shown(rank));
+
+        threeMonths(rank);
+        tap(rank.findViewById(R.id.search_image));
+        ((EditText) rank.findViewById(R.id.search_et)).setText("6900");
+        tap(rank.findViewById(R.id.search_tv));
+        assertEquals("10 ￥3480.00", shown(rank));
+        tap(rank.findViewById(R.id.cancel_search_tv));
+        assertEquals("10 ￥3480.00", shown(rank));
     }
 }

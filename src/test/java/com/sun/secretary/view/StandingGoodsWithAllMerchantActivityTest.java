@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.secretary.AppHarness;
 import com.sun.secretary.AppTestRunner;
 import com.sun.secretary.R;
@@ -21,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** 断货 / 缺货 of the home page: the goods of every merchant, summed as the merchant cards are. */
 @RunWith(AppTestRunner.class)
@@ -77,5 +83,35 @@ public class StandingGoodsWithAllMerchantActivityTest {
         String expected = "缺货总额：￥" + cardSum(R.id.less_stock_need_value_tv, 1).setScale(2);
         waitUntil(() -> expected.equals(text(goods, R.id.total_price_value_tv)), 10000);
         waitUntil(() -> ("(" + cardSum(R.id.less_stock_specification_tv, 1) + ")").equals(text(goods, R.id.goods_number_tv)), 10000);
+    }
+
+    /** 华东仓's twelve goods out of stock too: 14 over two pages, 2 once it is left out. */
+    @Test
+    public void leavingOutAMerchantAfterTheFirstPageListsTheOthersFromTheirFirstRow() throws Exception {
+        File data = Files.createTempDirectory("backend-data").toFile();
+        for (File file : new File("stubs/backend-data").listFiles()) {
+            Files.copy(file.toPath(), new File(data, file.getName()).toPath());
+        }
+        File goodsFile = new File(data, "goods.json");
+        JsonArray goodsData = JsonParser.parseString(new String(Files.readAllBytes(goodsFile.toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
+        for (JsonElement g : goodsData) {
+            if (g.getAsJsonObject().get("merchantId").getAsInt() == 101) {
+                g.getAsJsonObject().addProperty("stock", 0);
+            }
+        }
+        Files.write(goodsFile.toPath(), goodsData.toString().getBytes(StandardCharsets.UTF_8));
+        AppHarness.fresh(data);
+
+        Activity goods = open(R.id.no_stock_goods_layout);
+        RecyclerView list = goods.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, 10000);
+        assertEquals("(14)", text(goods, R.id.goods_number_tv));
+        RecyclerView merchants = goods.findViewById(R.id.merchant_recycler_view);
+        waitUntil(() -> merchants.findViewHolderForAdapterPosition(0) != null, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        merchants.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> "(2)".equals(text(goods, R.id.goods_number_tv)), 10000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
