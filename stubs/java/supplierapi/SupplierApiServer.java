@@ -94,9 +94,14 @@ public class SupplierApiServer {
     private HttpServer server;
     private ExecutorService executor;
 
-    /** Serves the data folder named by the system property supplierapi.data, else stubs/backend-data. */
+    /** The data folder named by the system property supplierapi.data, else stubs/backend-data. */
+    public static File defaultDataDir() {
+        return new File(System.getProperty("supplierapi.data", "stubs/backend-data"));
+    }
+
+    /** Serves the default data folder. */
     public SupplierApiServer(int port) {
-        this(port, new File(System.getProperty("supplierapi.data", "stubs/backend-data")));
+        this(port, defaultDataDir());
     }
 
     public SupplierApiServer(int port, File dataDir) {

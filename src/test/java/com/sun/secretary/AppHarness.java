@@ -49,7 +49,7 @@ public final class AppHarness {
      * setting pointing at it, and no subscriber or chat login left over from an earlier test.
      */
     public static SupplierApiServer fresh() throws Exception {
-        return fresh(new File(System.getProperty("supplierapi.data", "stubs/backend-data")));
+        return fresh(SupplierApiServer.defaultDataDir());
     }
 
     /** The same, with the backend serving the data folder given. */

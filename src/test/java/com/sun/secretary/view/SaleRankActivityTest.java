@@ -82,12 +82,9 @@ public class SaleRankActivityTest {
     }
 
     @Test
-    public void threeMonthsLoadMoreAtTheEndAndPullToRefresh() {
+    public void threeMonthsLoadMoreAtTheEndAndPullToRefresh() throws Exception {
         Activity rank = open();
-        tap(rank.findViewById(R.id.custom_date_filter_title_layout));
-        tap(rank.findViewById(R.id.three_month_tv));
-        tap(rank.findViewById(R.id.sure_tv));
-        waitUntil(() -> rows(rank) == 10, 10000);
+        threeMonths(rank);
 
         RecyclerView list = rank.findViewById(R.id.recycler_view);
         list.scrollBy(0, 100000);
@@ -109,12 +106,9 @@ public class SaleRankActivityTest {
 
     /** After three months' first page (more follow) a sort and a merchant left out start again from page 1. */
     @Test
-    public void sortingOrLeavingOutAMerchantAfterThreeMonthsShowsTheFirstPage() {
+    public void sortingOrLeavingOutAMerchantAfterThreeMonthsShowsTheFirstPage() throws Exception {
         Activity rank = open();
-        tap(rank.findViewById(R.id.custom_date_filter_title_layout));
-        tap(rank.findViewById(R.id.three_month_tv));
-        tap(rank.findViewById(R.id.sure_tv));
-        waitUntil(() -> rows(rank) == 10, 10000);
+        threeMonths(rank);
         tap(rank.findViewById(R.id.price_layout));
         waitUntil(() -> "￥162.50".equals(price(rank, 0)), 10000);
         assertEquals(10, rows(rank));

@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import supplierapi.SupplierApiServer;
+
 import java.io.File;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -63,6 +65,13 @@ public class StandingGoodsWithAllMerchantActivityTest {
         return sum;
     }
 
+    private static void leaveOutFirstMerchant(Activity goods) {
+        RecyclerView merchants = goods.findViewById(R.id.merchant_recycler_view);
+        waitUntil(() -> merchants.findViewHolderForAdapterPosition(0) != null, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        merchants.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
     @Test
     public void outOfStockButtonListsEveryMerchantsOutOfStockGoods() {
         Activity goods = open(R.id.no_stock_goods_layout);
@@ -76,10 +85,7 @@ public class StandingGoodsWithAllMerchantActivityTest {
         Activity goods = open(R.id.less_stock_goods_layout);
         assertEquals("缺货商品", text(goods, R.id.title_tv));
         assertEquals("缺货总额：￥" + cardSum(R.id.less_stock_need_value_tv, 0).setScale(2), text(goods, R.id.total_price_value_tv));
-        RecyclerView merchants = goods.findViewById(R.id.merchant_recycler_view);
-        waitUntil(() -> merchants.findViewHolderForAdapterPosition(0) != null, 5000);
-        shadowOf(Looper.getMainLooper()).idle();
-        merchants.findViewHolderForAdapterPosition(0).itemView.performClick();
+        leaveOutFirstMerchant(goods);
         String expected = "缺货总额：￥" + cardSum(R.id.less_stock_need_value_tv, 1).setScale(2);
         waitUntil(() -> expected.equals(text(goods, R.id.total_price_value_tv)), 10000);
         waitUntil(() -> ("(" + cardSum(R.id.less_stock_specification_tv, 1) + ")").equals(text(goods, R.id.goods_number_tv)), 10000);
@@ -89,7 +95,7 @@ public class StandingGoodsWithAllMerchantActivityTest {
     @Test
     public void leavingOutAMerchantAfterTheFirstPageListsTheOthersFromTheirFirstRow() throws Exception {
         File data = Files.createTempDirectory("backend-data").toFile();
-        for (File file : new File("stubs/backend-data").listFiles()) {
+        for (File file : SupplierApiServer.defaultDataDir().listFiles()) {
             Files.copy(file.toPath(), new File(data, file.getName()).toPath());
         }
         File goodsFile = new File(data, "goods.json");
@@ -106,10 +112,7 @@ public class StandingGoodsWithAllMerchantActivityTest {
         RecyclerView list = goods.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, 10000);
         assertEquals("(14)", text(goods, R.id.goods_number_tv));
-        RecyclerView merchants = goods.findViewById(R.id.merchant_recycler_view);
-        waitUntil(() -> merchants.findViewHolderForAdapterPosition(0) != null, 5000);
-        shadowOf(Looper.getMainLooper()).idle();
-        merchants.findViewHolderForAdapterPosition(0).itemView.performClick();
+        leaveOutFirstMerchant(goods);
         waitUntil(() -> "(2)".equals(text(goods, R.id.goods_number_tv)), 10000);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
