@@ -33,6 +33,8 @@ import java.util.concurrent.Executors;
  * success, "6" a missing or unknown accessToken header, any other code a refusal with its message.
  * Read paths answer from the data folder (one JSON file per path, '/' replaced by '_'); the
  * accounts, logins, SMS codes, captchas and every write are worked out by {@link SupplierApiState}.
+ * Links on the app's host in the answers point at this server, which serves those web pages
+ * (paths ending in .html) without a token: a plain page with the page's title.
  * A non-release build points the app at it through the preference CURRENT_HOST_NAME = getBaseUrl().
  */
 public class SupplierApiServer {
@@ -78,6 +80,8 @@ public class SupplierApiServer {
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    /** The app's own host: the links the data gives on it are answered at this server's address. */
+    private static final String APP_HOST = "https://supplier-api.example/";
 
     /** Paths a caller may use before logging in; every other path needs a token this server issued. */
     private static final Set<String> OPEN_PATHS = new HashSet<>(Arrays.asList(
@@ -238,6 +242,17 @@ public class SupplierApiServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            if (path.endsWith(".html")) {
+                // 网页 (policies, contracts, promotion), open to any caller
+                String title = state.pageTitle(path);
+                if (title == null) {
+                    send(exchange, 404, "text/plain; charset=utf-8", "no such page");
+                } else {
+                    send(exchange, 200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                            + title + "</title></head><body><h1>" + title + "</h1></body></html>");
+                }
+                return;
+            }
             if ("ip".equals(path)) {
                 // 外网IP查询: the caller's address, as plain text
                 send(exchange, 200, "text/plain; charset=utf-8", exchange.getRemoteAddress().getAddress().getHostAddress());
@@ -277,7 +292,7 @@ public class SupplierApiServer {
                     result.add("resultData", JsonNull.INSTANCE);
                 }
             }
-            send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(result));
+            send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(result).replace(APP_HOST, getBaseUrl()));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e));

@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -182,6 +183,21 @@ class SupplierApiState {
         return element == null ? null : element.deepCopy();
     }
 
+    /**
+     * The title of a web page on the app's host: a contract's number for its contractUrl, else the
+     * page's title in pages.json (the policies, the promotion); null when there is no such page.
+     */
+    synchronized String pageTitle(String path) {
+        for (JsonElement element : contracts) {
+            JsonObject contract = element.getAsJsonObject();
+            if (String.valueOf(text(contract, "contractUrl")).endsWith("/" + path)) {
+                return text(contract, "contractCode");
+            }
+        }
+        JsonElement pages = files.get("pages");
+        return pages != null && pages.isJsonObject() ? text(pages.getAsJsonObject(), path) : null;
+    }
+
     // ---------------------------------------------------------------- 账号与登录
 
     synchronized JsonObject accountForToken(String token) {
@@ -232,13 +248,10 @@ class SupplierApiState {
         return login(account);
     }
 
-    /**
-     * LoginRequestBean: the SMS screens build it as (null, null, smsCode, mobile), so the code and
-     * the mobile arrive in its 3rd and 4th fields (pushToken, pushType); mobile/smsCode if named so.
-     */
+    /** LoginRequestBean: the mobile, and the SMS code in its password field. */
     synchronized JsonElement smsCodeLogin(JsonObject body) {
-        String mobile = firstText(body, "mobile", "pushType");
-        String code = firstText(body, "smsCode", "pushToken");
+        String mobile = text(body, "mobile");
+        String code = text(body, "password");
         checkSmsCode(mobile, code);
         JsonObject account = findAccount(mobile);
         if (account == null) {
@@ -1209,11 +1222,18 @@ class SupplierApiState {
         return Math.round(value * 100) / 100.0;
     }
 
-    /** QueryGoodsResponseBean: a page (pageNum, 10 a page) of the asked goods. */
+    /**
+     * QueryGoodsResponseBean: a page (pageNum, 10 a page) of the asked goods; with busMonth, their
+     * month figures are that month's.
+     */
     synchronized JsonElement goodsPage(JsonObject request) {
         JsonArray all = new JsonArray();
         for (JsonObject g : goodsFor(request)) {
-            all.add(goodsBean(g));
+            JsonObject bean = goodsBean(g);
+            if (has(request, "busMonth")) {
+                monthFigures(bean, g, text(request, "busMonth"));
+            }
+            all.add(bean);
         }
         return page(all, has(request, "pageNum") ? request.get("pageNum").getAsInt() : 1, PAGE_SIZE);
     }
@@ -1260,9 +1280,7 @@ class SupplierApiState {
             JsonObject bean = goodsBean(g);
             for (JsonObject line : saleLines(Collections.singletonList(g.get("merchantId").getAsInt()))) {
                 String date = text(line, "date");
-                if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)
-                        && text(g, "goodsName").equals(text(line, "goodsStandard")) && text(g, "materialName").equals(text(line, "material"))
-                        && text(g, "materialGrade").equals(text(line, "materialGrade")) && text(g, "surfaceName").equals(text(line, "surface"))) {
+                if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0) && sameGoods(g, line)) {
                     addUp(bean, line, "deliverAmount", "orderCount", "customerCount");
                 }
             }
@@ -1271,6 +1289,30 @@ class SupplierApiState {
             }
         }
         return result;
+    }
+
+    /** Whether a sale line (of the goods' merchant) is of the goods: the same name, material, grade and surface. */
+    private static boolean sameGoods(JsonObject g, JsonObject line) {
+        return text(g, "goodsName").equals(text(line, "goodsStandard")) && text(g, "materialName").equals(text(line, "material"))
+                && text(g, "materialGrade").equals(text(line, "materialGrade")) && text(g, "surfaceName").equals(text(line, "surface"));
+    }
+
+    /**
+     * 月发货总额 and 月周转天数 of a GoodsInfoBean for a month ("yyyy-MM"): the goods' deliveries of
+     * that month, and the days its stock's worth lasts at that month's deliveries a day (0 when
+     * the month has none).
+     */
+    private void monthFigures(JsonObject bean, JsonObject g, String month) {
+        YearMonth yearMonth = YearMonth.parse(month);
+        double amount = 0;
+        for (JsonObject line : saleLines(Collections.singletonList(g.get("merchantId").getAsInt()))) {
+            if (text(line, "date").startsWith(month) && sameGoods(g, line)) {
+                amount += line.get("deliverAmount").getAsDouble();
+            }
+        }
+        double stockWorth = g.get("stock").getAsDouble() * g.get("price").getAsDouble();
+        bean.addProperty("deliGoodsAmt", cents(amount));
+        bean.addProperty("phyTurnoverDaysCnt", amount <= 0 ? 0 : Math.round(stockWorth * yearMonth.lengthOfMonth() / amount));
     }
 
     /** QuerySaleRankResponseBean: a page of the delivered goods by delivered amount, orderWay desc or asc. */
@@ -1727,16 +1769,6 @@ class SupplierApiState {
     private static String text(JsonObject object, String key) {
         JsonElement element = object.get(key);
         return element == null || element.isJsonNull() ? null : element.getAsString();
-    }
-
-    private static String firstText(JsonObject object, String... keys) {
-        for (String key : keys) {
-            String value = text(object, key);
-            if (value != null && !value.isEmpty()) {
-                return value;
-            }
-        }
-        return null;
     }
 
     private static List<Integer> ints(JsonElement array) {

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.hyphenate.chat.EMClient;
 import com.sun.secretary.util.Prefs;
 import com.sun.secretary.view.LoginActivity;
@@ -27,10 +29,16 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import supplierapi.SupplierApiServer;
 
@@ -72,6 +80,30 @@ public final class AppHarness {
         EMClient.getInstance().logout(false, null);
         shadowOf(Looper.getMainLooper()).idle();
         return backend;
+    }
+
+    /** A copy of the shipped data folder, with the array of one of its files edited. */
+    public static File dataWith(String file, Consumer<JsonArray> edit) throws IOException {
+        File data = Files.createTempDirectory("backend-data").toFile();
+        for (File shipped : SupplierApiServer.defaultDataDir().listFiles()) {
+            Files.copy(shipped.toPath(), new File(data, shipped.getName()).toPath());
+        }
+        File edited = new File(data, file);
+        JsonArray array = JsonParser.parseString(new String(Files.readAllBytes(edited.toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
+        edit.accept(array);
+        Files.write(edited.toPath(), array.toString().getBytes(StandardCharsets.UTF_8));
+        return data;
+    }
+
+    /** The web page at url as a browser gets it; fails unless it answers 200 with an HTML page. */
+    public static String page(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (connection.getResponseCode() != 200 || !connection.getContentType().startsWith("text/html")) {
+            throw new AssertionError(url + " answered " + connection.getResponseCode() + " " + connection.getContentType());
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Logs the shipped account in on the login screen; answers the screen it opened. */

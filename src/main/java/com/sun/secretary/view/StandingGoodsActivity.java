@@ -327,7 +327,7 @@ public class StandingGoodsActivity extends BaseActivity{
             // The month stored in the singleton is zero-based, which is why 1 is added. When it is
             // unset (onDestroy resets year and month to -1), the month this activity was created
             // in is used instead. Only merchantType 1 sends busMonth. Every other type clears it.
-            if (DataDaoImpl.getSingleton().getYear() >= 0 && DataDaoImpl.getSingleton().getMonth() > 0) {
+            if (DataDaoImpl.getSingleton().getYear() >= 0 && DataDaoImpl.getSingleton().getMonth() >= 0) {
                 DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setBusMonth(formatMonth(DataDaoImpl.getSingleton().getYear(), DataDaoImpl.getSingleton().getMonth() + 1));
             } else {
                 DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setBusMonth(formatMonth(currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH) + 1));
@@ -395,7 +395,7 @@ public class StandingGoodsActivity extends BaseActivity{
         DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setPageNum(currentPageNumber);
 
         if (merchantType == 1) {
-            if (DataDaoImpl.getSingleton().getYear() >= 0 && DataDaoImpl.getSingleton().getMonth() > 0) {
+            if (DataDaoImpl.getSingleton().getYear() >= 0 && DataDaoImpl.getSingleton().getMonth() >= 0) {
                 DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setBusMonth(formatMonth(DataDaoImpl.getSingleton().getYear(), DataDaoImpl.getSingleton().getMonth() + 1));
             } else {
                 DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setBusMonth(formatMonth(currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH) + 1));

@@ -426,7 +426,7 @@ public class StandingGoodsWithAllMerchantActivity extends BaseActivity {
         // Uses the year and month held by DataDaoImpl, adding 1 to the month, when they are set.
         // Otherwise it uses the month of currentCalendar, which is captured when the activity is
         // created. onDestroy sets both back to -1.
-        if (DataDaoImpl.getSingleton().getYear() >= 0 && DataDaoImpl.getSingleton().getMonth() > 0) {
+        if (DataDaoImpl.getSingleton().getYear() >= 0 && DataDaoImpl.getSingleton().getMonth() >= 0) {
             DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setBusMonth(formatMonth(DataDaoImpl.getSingleton().getYear(), DataDaoImpl.getSingleton().getMonth() + 1));
         } else {
             DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setBusMonth(formatMonth(currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH) + 1));
@@ -478,7 +478,7 @@ public class StandingGoodsWithAllMerchantActivity extends BaseActivity {
         DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setMerchantIdList(merchantIdList);
         DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setPageNum(currentPageNumber);
         DataDaoImpl.getSingleton().setQuerySaleRankQueryGoodsPageNumber(1);
-        if (DataDaoImpl.getSingleton().getYear() >= 0 && DataDaoImpl.getSingleton().getMonth() > 0) {
+        if (DataDaoImpl.getSingleton().getYear() >= 0 && DataDaoImpl.getSingleton().getMonth() >= 0) {
             DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setBusMonth(formatMonth(DataDaoImpl.getSingleton().getYear(), DataDaoImpl.getSingleton().getMonth() + 1));
         } else {
             DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setBusMonth(formatMonth(currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH) + 1));

@@ -381,7 +381,7 @@ public class WechatBoundActivity extends BaseActivity {
                     if (currentCheckType == CHECK_TYPE_BIND) {
                         // The IP address is read at send time. The login result arrives in
                         // onLoginRequestReturn.
-                        AccountDaoImpl.getSingleton().smsCodeLogin(null, null, smsEt.getText().toString(), phoneEt.getText().toString(), NetWorkUtil.getIPAddress(this));
+                        AccountDaoImpl.getSingleton().smsCodeLogin(phoneEt.getText().toString(), smsEt.getText().toString(), null, null, NetWorkUtil.getIPAddress(this));
                     }
                 }
             } else if ("6".equals(returnCode)) {

@@ -11,11 +11,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -151,6 +155,26 @@ public class LoginActivityTest {
         assertTrue(button.isEnabled());
         type(login, R.id.password_et, "Heng");
         assertFalse(button.isEnabled());
+    }
+
+    /** 隐私政策 and 用户使用协议 in the agreement line each open their page, which the host serves. */
+    @Test
+    public void policyLinksOpenTheirPages() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView line = login.findViewById(R.id.customer_protocol_tv);
+        Spanned text = (Spanned) line.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        java.util.Arrays.sort(links, (a, b) -> text.getSpanStart(a) - text.getSpanStart(b));
+        String[] titles = {"隐私政策", "用户使用协议"};
+        for (int i = 0; i < titles.length; i++) {
+            long apart = System.currentTimeMillis() + 600;
+            waitUntil(() -> System.currentTimeMillis() > apart, 5000);
+            links[i].onClick(line);
+            Activity page = AppHarness.next(login);
+            assertEquals(titles[i], ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+            String url = shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl();
+            assertTrue(url, AppHarness.page(url).contains("<title>" + titles[i] + "</title>"));
+        }
     }
 
     @Test

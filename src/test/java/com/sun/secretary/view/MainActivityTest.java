@@ -5,6 +5,7 @@ import static com.sun.secretary.AppHarness.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,6 +34,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import supplierapi.SupplierApiServer;
+
 import java.math.BigDecimal;
 import java.time.Duration;
 
@@ -43,9 +46,11 @@ import java.time.Duration;
  */
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
+    private SupplierApiServer backend;
+
     @Before
     public void setUp() throws Exception {
-        AppHarness.fresh();
+        backend = AppHarness.fresh();
     }
 
     private static Activity home() {
@@ -173,8 +178,11 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** A finger taps the advert (from the backend stand-in): it stays where it was and its page opens. */
-    private static Activity advertPage(Activity main) throws InterruptedException {
+    /**
+     * A finger taps the advert (from the backend stand-in): it stays where it was and its page
+     * opens, at the host, which answers it.
+     */
+    private Activity advertPage(Activity main) throws Exception {
         View advert = main.findViewById(R.id.adv_view);
         waitUntil(() -> advert.getVisibility() == View.VISIBLE && advert.getWidth() > 0, 10000);
         int[] before = new int[2];
@@ -185,7 +193,9 @@ public class MainActivityTest {
         assertArrayEquals(before, after);
         Activity web = next(main);
         assertEquals(NoTitleWebActivity.class, web.getClass());
-        assertEquals("https://supplier-api.example/h5/promotion.html", web.getIntent().getStringExtra("BUNDLE_PARAMETER_WEB_URL"));
+        String url = web.getIntent().getStringExtra("BUNDLE_PARAMETER_WEB_URL");
+        assertEquals(backend.getBaseUrl() + "h5/promotion.html", url);
+        assertTrue(AppHarness.page(url).contains("<title>促销活动</title>"));
         return web;
     }
 

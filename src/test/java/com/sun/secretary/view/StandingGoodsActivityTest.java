@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,8 +15,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.sun.secretary.AppHarness;
 import com.sun.secretary.AppTestRunner;
 import com.sun.secretary.R;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -164,6 +168,49 @@ public class StandingGoodsActivityTest {
         waitUntil(() -> "(3)".equals(text(goods.getWindow().getDecorView(), R.id.goods_number_tv)), 10000);
         assertEquals(View.GONE, goods.findViewById(R.id.more_filter_wrapper_layout).getVisibility());
         assertEquals(3, rows(goods));
+    }
+
+    /**
+     * 华东仓's first goods (外六角螺栓 M8*30, stock worth ￥3900) delivered ￥650 today and ￥1300 on
+     * the last day of last month: its row shows this month's figures, and last month's once that
+     * month is picked in the filter panel.
+     */
+    @Test
+    public void monthPickedInTheFilterPanelShowsThatMonthsDeliveriesAndTurnover() throws Exception {
+        LocalDate today = LocalDate.now();
+        AppHarness.fresh(AppHarness.dataWith("sales.json", sales -> {
+            JsonObject line = sales.get(0).getAsJsonObject();
+            sales.asList().removeIf(other -> other.getAsJsonObject().get("merchantId").getAsInt() == 101);
+            for (int[] daysAgoAndAmount : new int[][]{{0, 650}, {today.getDayOfMonth(), 1300}}) {
+                JsonObject delivery = line.deepCopy();
+                delivery.addProperty("daysAgo", daysAgoAndAmount[0]);
+                delivery.addProperty("deliverAmount", daysAgoAndAmount[1]);
+                sales.add(delivery);
+            }
+        }));
+        Activity goods = openFromCard(home(), R.id.total_layout);
+        RecyclerView list = goods.findViewById(R.id.recycler_view);
+        assertEquals("月发货总额：￥650.00", text(list.getChildAt(0), R.id.month_send_number_tv));
+        assertEquals("月周转天数：" + 6 * today.lengthOfMonth(), text(list.getChildAt(0), R.id.transfer_day_tv));
+
+        tap(goods, R.id.more_filter_image);
+        waitUntil(() -> goods.findViewById(R.id.month_tv) != null && goods.findViewById(R.id.month_tv).isShown(), 10000);
+        tap(goods, R.id.month_tv);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog picker = ((DialogFragment) ((BaseActivity) goods).getSupportFragmentManager()
+                .findFragmentByTag("monthPickerDialogFragment")).getDialog();
+        LocalDate lastMonth = today.minusMonths(1);
+        if (lastMonth.getYear() < today.getYear()) {
+            picker.findViewById(R.id.iv_year_sub).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        RecyclerView months = picker.findViewById(R.id.recyclerView);
+        months.getChildAt(lastMonth.getMonthValue() - 1).findViewById(R.id.month_tv).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        picker.findViewById(R.id.sure_tv).performClick();
+        tap(goods, R.id.sure_tv);
+        waitUntil(() -> "月发货总额：￥1300.00".equals(text(list.getChildAt(0), R.id.month_send_number_tv)), 10000);
+        assertEquals("月周转天数：" + 3 * lastMonth.lengthOfMonth(), text(list.getChildAt(0), R.id.transfer_day_tv));
     }
 
     private static List<String> textsOf(View view) {

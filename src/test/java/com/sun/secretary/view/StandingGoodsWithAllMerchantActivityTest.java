@@ -12,9 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.sun.secretary.AppHarness;
 import com.sun.secretary.AppTestRunner;
 import com.sun.secretary.R;
@@ -24,12 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-import supplierapi.SupplierApiServer;
-
-import java.io.File;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** 断货 / 缺货 of the home page: the goods of every merchant, summed as the merchant cards are. */
 @RunWith(AppTestRunner.class)
@@ -94,19 +87,13 @@ public class StandingGoodsWithAllMerchantActivityTest {
     /** 华东仓's twelve goods out of stock too: 14 over two pages, 2 once it is left out. */
     @Test
     public void leavingOutAMerchantAfterTheFirstPageListsTheOthersFromTheirFirstRow() throws Exception {
-        File data = Files.createTempDirectory("backend-data").toFile();
-        for (File file : SupplierApiServer.defaultDataDir().listFiles()) {
-            Files.copy(file.toPath(), new File(data, file.getName()).toPath());
-        }
-        File goodsFile = new File(data, "goods.json");
-        JsonArray goodsData = JsonParser.parseString(new String(Files.readAllBytes(goodsFile.toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
-        for (JsonElement g : goodsData) {
-            if (g.getAsJsonObject().get("merchantId").getAsInt() == 101) {
-                g.getAsJsonObject().addProperty("stock", 0);
+        AppHarness.fresh(AppHarness.dataWith("goods.json", goodsData -> {
+            for (JsonElement g : goodsData) {
+                if (g.getAsJsonObject().get("merchantId").getAsInt() == 101) {
+                    g.getAsJsonObject().addProperty("stock", 0);
+                }
             }
-        }
-        Files.write(goodsFile.toPath(), goodsData.toString().getBytes(StandardCharsets.UTF_8));
-        AppHarness.fresh(data);
+        }));
 
         Activity goods = open(R.id.no_stock_goods_layout);
         RecyclerView list = goods.findViewById(R.id.recycler_view);

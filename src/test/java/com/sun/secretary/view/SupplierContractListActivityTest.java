@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import supplierapi.SupplierApiServer;
+
 /**
  * The supplier's contracts (personal centre -> 我的合同): signing, the personal centre's prompt of a
  * contract to sign, the status filter and opening a paper contract. A tall screen so every
@@ -34,11 +36,12 @@ import org.robolectric.annotation.Config;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class SupplierContractListActivityTest {
+    private SupplierApiServer backend;
     private Activity main;
 
     @Before
     public void setUp() throws Exception {
-        AppHarness.fresh();
+        backend = AppHarness.fresh();
         main = AppHarness.home();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -82,14 +85,17 @@ public class SupplierContractListActivityTest {
         return false;
     }
 
-    private static void assertWebPage(Activity web, String url) {
+    /** The contract's page, loaded from the host, which answers it with the contract's number. */
+    private void assertWebPage(Activity web, String contractCode) throws Exception {
         assertEquals(CommonWebViewActivity.class, web.getClass());
         assertEquals("查看合同", ((TextView) web.findViewById(R.id.title_tv)).getText().toString());
-        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
+        String url = shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl();
+        assertEquals(backend.getBaseUrl() + "contract/" + contractCode + ".html", url);
+        assertTrue(AppHarness.page(url).contains("<title>" + contractCode + "</title>"));
     }
 
     @Test
-    public void signingOpensContractMarksItSignedAndEndsPrompt() {
+    public void signingOpensContractMarksItSignedAndEndsPrompt() throws Exception {
         Activity center = personalCenter();
         View tip = center.findViewById(R.id.new_contract_tip_view);
         waitUntil(() -> tip.getVisibility() == View.VISIBLE, 10000);
@@ -99,7 +105,7 @@ public class SupplierContractListActivityTest {
         assertTrue(has(waiting, "待签署"));
         waiting.findViewById(R.id.show_and_sign_contract_tv).performClick();
         waitUntil(() -> shadowOf(contracts).peekNextStartedActivity() != null, 10000);
-        assertWebPage(next(contracts), "https://supplier-api.example/contract/HT2026120001.html");
+        assertWebPage(next(contracts), "HT2026120001");
 
         Activity again = contracts(center);
         View signed = card(again, "合同编号：HT2026120001");
@@ -132,12 +138,12 @@ public class SupplierContractListActivityTest {
     }
 
     @Test
-    public void paperContractOpensWithoutSigning() {
+    public void paperContractOpensWithoutSigning() throws Exception {
         Activity contracts = contracts(personalCenter());
         View paper = card(contracts, "合同编号：HT2024050003");
         assertTrue(has(paper, "已作废"));
         paper.findViewById(R.id.show_contract_tv).performClick();
-        assertWebPage(next(contracts), "https://supplier-api.example/contract/HT2024050003.html");
+        assertWebPage(next(contracts), "HT2024050003");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(has(card(contracts, "合同编号：HT2024050003"), "已作废"));
     }

@@ -324,7 +324,7 @@ public class SMSLoginFragment extends SupportFragment {
             return;
         }
 
-        AccountDaoImpl.getSingleton().smsCodeLogin(null, null, smsCode, username, MyApplication.getApplication().getIpAddressExtraNet());
+        AccountDaoImpl.getSingleton().smsCodeLogin(username, smsCode, null, null, MyApplication.getApplication().getIpAddressExtraNet());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
