@@ -1278,11 +1278,8 @@ class SupplierApiState {
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject g : goodsFor(request)) {
             JsonObject bean = goodsBean(g);
-            for (JsonObject line : saleLines(Collections.singletonList(g.get("merchantId").getAsInt()))) {
-                String date = text(line, "date");
-                if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0) && sameGoods(g, line)) {
-                    addUp(bean, line, "deliverAmount", "orderCount", "customerCount");
-                }
+            for (JsonObject line : saleLinesOf(g, from, to)) {
+                addUp(bean, line, "deliverAmount", "orderCount", "customerCount");
             }
             if (bean.has("deliverAmount") && bean.get("deliverAmount").getAsDouble() > 0) {
                 result.add(bean);
@@ -1291,10 +1288,21 @@ class SupplierApiState {
         return result;
     }
 
-    /** Whether a sale line (of the goods' merchant) is of the goods: the same name, material, grade and surface. */
-    private static boolean sameGoods(JsonObject g, JsonObject line) {
-        return text(g, "goodsName").equals(text(line, "goodsStandard")) && text(g, "materialName").equals(text(line, "material"))
-                && text(g, "materialGrade").equals(text(line, "materialGrade")) && text(g, "surfaceName").equals(text(line, "surface"));
+    /**
+     * The goods' sale lines dated from..to (yyyy-MM-dd, null: open): those of its merchant with its
+     * name, material, grade and surface.
+     */
+    private List<JsonObject> saleLinesOf(JsonObject g, String from, String to) {
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonObject line : saleLines(Collections.singletonList(g.get("merchantId").getAsInt()))) {
+            String date = text(line, "date");
+            if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)
+                    && text(g, "goodsName").equals(text(line, "goodsStandard")) && text(g, "materialName").equals(text(line, "material"))
+                    && text(g, "materialGrade").equals(text(line, "materialGrade")) && text(g, "surfaceName").equals(text(line, "surface"))) {
+                lines.add(line);
+            }
+        }
+        return lines;
     }
 
     /**
@@ -1305,10 +1313,8 @@ class SupplierApiState {
     private void monthFigures(JsonObject bean, JsonObject g, String month) {
         YearMonth yearMonth = YearMonth.parse(month);
         double amount = 0;
-        for (JsonObject line : saleLines(Collections.singletonList(g.get("merchantId").getAsInt()))) {
-            if (text(line, "date").startsWith(month) && sameGoods(g, line)) {
-                amount += line.get("deliverAmount").getAsDouble();
-            }
+        for (JsonObject line : saleLinesOf(g, yearMonth.atDay(1).toString(), yearMonth.atEndOfMonth().toString())) {
+            amount += line.get("deliverAmount").getAsDouble();
         }
         double stockWorth = g.get("stock").getAsDouble() * g.get("price").getAsDouble();
         bean.addProperty("deliGoodsAmt", cents(amount));

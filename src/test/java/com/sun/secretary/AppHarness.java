@@ -3,6 +3,7 @@ package com.sun.secretary;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,10 @@ import android.widget.TextView;
 
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -35,6 +40,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -138,6 +144,30 @@ public final class AppHarness {
         Activity login = login("hengu01", "Hengu@2024");
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
         return next(login);
+    }
+
+    /**
+     * Opens the month picker from the activity's month_tv, picks last month (last year's page when
+     * it is January) and confirms it.
+     */
+    public static void pickLastMonth(Activity activity) {
+        click(activity.findViewById(R.id.month_tv));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ((DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag("monthPickerDialogFragment")).getDialog();
+        LocalDate lastMonth = LocalDate.now().minusMonths(1);
+        if (lastMonth.getYear() < LocalDate.now().getYear()) {
+            click(picker.findViewById(R.id.iv_year_sub));
+        }
+        RecyclerView months = picker.findViewById(R.id.recyclerView);
+        click(months.getChildAt(lastMonth.getMonthValue() - 1).findViewById(R.id.month_tv));
+        click(picker.findViewById(R.id.sure_tv));
+    }
+
+    /** Taps a view once the taps before it are handled. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
     }
 
     /** Starts the activity that from asked for last, as the system would. */

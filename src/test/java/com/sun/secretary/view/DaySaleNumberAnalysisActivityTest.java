@@ -6,12 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -164,18 +162,9 @@ public class DaySaleNumberAnalysisActivityTest {
         Activity analysis = next(main);
         chartData(analysis);
 
-        tap(analysis.findViewById(R.id.month_tv));
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) ((BaseActivity) analysis).getSupportFragmentManager().findFragmentByTag("monthPickerDialogFragment");
-        Dialog dialog = picker.getDialog();
         Calendar month = Calendar.getInstance();
         month.add(Calendar.MONTH, -1);
-        if (month.get(Calendar.YEAR) < Calendar.getInstance().get(Calendar.YEAR)) {
-            tap(dialog.findViewById(R.id.iv_year_sub));
-        }
-        RecyclerView months = dialog.findViewById(R.id.recyclerView);
-        tap(months.getChildAt(month.get(Calendar.MONTH)).findViewById(R.id.month_tv));
-        tap(dialog.findViewById(R.id.sure_tv));
+        AppHarness.pickLastMonth(analysis);
 
         assertEquals((month.get(Calendar.MONTH) + 1) + "月", text(analysis.getWindow().getDecorView(), R.id.month_tv));
         waitUntil(() -> ("￥" + lastMonth.setScale(2)).equals(text(analysis.getWindow().getDecorView(), R.id.total_price_value_tv)), 10000);

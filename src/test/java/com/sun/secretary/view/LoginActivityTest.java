@@ -37,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import supplierapi.SupplierApiServer;
 
 @RunWith(AppTestRunner.class)
@@ -164,7 +166,7 @@ public class LoginActivityTest {
         TextView line = login.findViewById(R.id.customer_protocol_tv);
         Spanned text = (Spanned) line.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
-        java.util.Arrays.sort(links, (a, b) -> text.getSpanStart(a) - text.getSpanStart(b));
+        Arrays.sort(links, (a, b) -> text.getSpanStart(a) - text.getSpanStart(b));
         String[] titles = {"隐私政策", "用户使用协议"};
         for (int i = 0; i < titles.length; i++) {
             long apart = System.currentTimeMillis() + 600;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -195,22 +193,10 @@ public class StandingGoodsActivityTest {
 
         tap(goods, R.id.more_filter_image);
         waitUntil(() -> goods.findViewById(R.id.month_tv) != null && goods.findViewById(R.id.month_tv).isShown(), 10000);
-        tap(goods, R.id.month_tv);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Dialog picker = ((DialogFragment) ((BaseActivity) goods).getSupportFragmentManager()
-                .findFragmentByTag("monthPickerDialogFragment")).getDialog();
-        LocalDate lastMonth = today.minusMonths(1);
-        if (lastMonth.getYear() < today.getYear()) {
-            picker.findViewById(R.id.iv_year_sub).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        RecyclerView months = picker.findViewById(R.id.recyclerView);
-        months.getChildAt(lastMonth.getMonthValue() - 1).findViewById(R.id.month_tv).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        picker.findViewById(R.id.sure_tv).performClick();
+        AppHarness.pickLastMonth(goods);
         tap(goods, R.id.sure_tv);
         waitUntil(() -> "月发货总额：￥1300.00".equals(text(list.getChildAt(0), R.id.month_send_number_tv)), 10000);
-        assertEquals("月周转天数：" + 3 * lastMonth.lengthOfMonth(), text(list.getChildAt(0), R.id.transfer_day_tv));
+        assertEquals("月周转天数：" + 3 * today.minusMonths(1).lengthOfMonth(), text(list.getChildAt(0), R.id.transfer_day_tv));
     }
 
     private static List<String> textsOf(View view) {

@@ -3,15 +3,11 @@ package com.sun.secretary.view;
 import static com.sun.secretary.AppHarness.next;
 import static com.sun.secretary.AppHarness.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -64,11 +60,6 @@ public class StockNumberAnalysisActivityTest {
         return new BigDecimal(String.valueOf(bars.getEntryForIndex(day - 1).getY())).setScale(2, RoundingMode.HALF_UP);
     }
 
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
-
     @Test
     public void todaysStockIsTheCardsAndYesterdaysAddsTodaysDeliveries() {
         Activity analysis = openFromCard();
@@ -89,16 +80,7 @@ public class StockNumberAnalysisActivityTest {
         Activity analysis = openFromCard();
         Calendar month = Calendar.getInstance();
         month.add(Calendar.MONTH, -1);
-        tap(analysis.findViewById(R.id.month_tv));
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ((DialogFragment) ((BaseActivity) analysis).getSupportFragmentManager()
-                .findFragmentByTag("monthPickerDialogFragment")).getDialog();
-        if (month.get(Calendar.YEAR) < Calendar.getInstance().get(Calendar.YEAR)) {
-            tap(dialog.findViewById(R.id.iv_year_sub));
-        }
-        RecyclerView months = dialog.findViewById(R.id.recyclerView);
-        tap(months.getChildAt(month.get(Calendar.MONTH)).findViewById(R.id.month_tv));
-        tap(dialog.findViewById(R.id.sure_tv));
+        AppHarness.pickLastMonth(analysis);
 
         int days = month.getActualMaximum(Calendar.DAY_OF_MONTH);
         waitUntil(() -> ((RecyclerView) analysis.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == days, 10000);
