@@ -31,6 +31,7 @@ public class NewVersionDialogFragment extends BaseDialogFragment {
     String cancelBtnStr = "";
     boolean showCancelBtn = true;
     boolean showSureBtn = true;
+    Integer contentGravity;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,8 +47,9 @@ public class NewVersionDialogFragment extends BaseDialogFragment {
         if (!"".equals(titleStr.toString())) titleTv.setText(titleStr);
         if (!"".equals(versionStr.toString())) versionTv.setText(versionStr);
         warningTv.setText(warningStr);
-        if (!"".equals(sureBtnStr.toString())) sureTv.setText(sureBtnStr);
-        if (!"".equals(cancelBtnStr.toString())) cancelTv.setText(cancelBtnStr);
+        if (contentGravity != null) warningTv.setGravity(contentGravity);
+        if (sureBtnStr != null && !"".equals(sureBtnStr.toString())) sureTv.setText(sureBtnStr);
+        if (cancelBtnStr != null && !"".equals(cancelBtnStr.toString())) cancelTv.setText(cancelBtnStr);
 
         // Hide requests made before the view existed are applied here.
         if (!showCancelBtn) hideCancelBtn();
@@ -97,7 +99,11 @@ public class NewVersionDialogFragment extends BaseDialogFragment {
         }
     }
     public void setContentGra(int gravity) {
-        warningTv.setGravity(gravity);
+        if (warningTv == null) {
+            contentGravity = gravity;
+        } else {
+            warningTv.setGravity(gravity);
+        }
     }
 
     /**
