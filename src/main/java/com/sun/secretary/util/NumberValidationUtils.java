@@ -167,7 +167,7 @@ public class NumberValidationUtils {
         // single 0 or starts with 1-9, which rejects "00.1" and "01.5". One optional leading "+"
         // is accepted, but "-" never is. Because there is no grouping, one alternative must cover
         // the whole input on its own.
-        return isMatch("\\+{0,1}[0]\\.[1-9]*|\\+{0,1}[1-9]\\d*\\.\\d*", input);
+        return isMatch("\\+{0,1}[0]\\.\\d*[1-9]\\d*|\\+{0,1}[1-9]\\d*\\.\\d*", input);
     }
 
     /**
@@ -202,7 +202,7 @@ public class NumberValidationUtils {
     public static boolean isNegativeDecimal(String input) {
         // This has the same shape as isPositiveDecimal, but with exactly one mandatory "-" and no
         // "+" form. So "-1.1" and "-10.25" are true, while "-1" and "+-1.1" are false.
-        return isMatch("^-[0]\\.[1-9]*|^-[1-9]\\d*\\.\\d*", input);
+        return isMatch("^-[0]\\.\\d*[1-9]\\d*|^-[1-9]\\d*\\.\\d*", input);
     }
 
     /**
