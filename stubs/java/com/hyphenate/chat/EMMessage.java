@@ -177,7 +177,7 @@ public class EMMessage implements Parcelable {
     /**
      * The party that is not the current user; by direction when neither side is the current user.
      */
-    String conversationId() {
+    public String conversationId() {
         String me = EMClient.getInstance().getCurrentUser();
         if (me != null && me.equals(from)) {
             return to;

@@ -85,8 +85,16 @@ class Chat2Activity : BaseActivity() {
             runOnUiThread {
                 Log.e("retrofit", "ChatActivity EMMessageListener onMessageReceived")
                 if (!messages.isNullOrEmpty()) {
-                    messageList.addAll(dataAdapter(messages))
-                    adapter.notifyItemRangeChanged(0, messageList.size)
+                    val incoming = dataAdapter(messages.filter { it.conversationId() == chatId })
+                    if (incoming.isNotEmpty()) {
+                        val start = messageList.size
+                        messageList.addAll(incoming)
+                        if (this@Chat2Activity::adapter.isInitialized) {
+                            adapter.notifyItemRangeInserted(start, incoming.size)
+                        } else {
+                            refreshRecyclerView()
+                        }
+                    }
 
                     messages.forEach { message ->
                         Log.e("retrofit", "msgListener 收到消息：${message.chatType}")
@@ -317,8 +325,7 @@ class Chat2Activity : BaseActivity() {
         // 注册消息监听
         EMClient.getInstance().chatManager().addMessageListener(msgListener)
 
-        // A zero change duration stops the change animation that notifyItemRangeChanged would
-        // otherwise run on every visible row when a message arrives.
+        // A zero change duration stops the change animation on rows reported as changed.
         val animator: RecyclerView.ItemAnimator? = binding.recyclerView.itemAnimator
         if (animator != null) {
             (binding.recyclerView.itemAnimator)!!.changeDuration = 0
@@ -373,7 +380,7 @@ class Chat2Activity : BaseActivity() {
                     /**
                      * 获取聊天记录
                      * */
-                    getChatHistory(chatId)
+                    runOnUiThread { getChatHistory(chatId) }
                 }
 
                 override fun onError(code: Int, error: String?) {
