@@ -695,6 +695,7 @@ class ChatActivity : BaseActivity() {
 
         if (messages == null || messages.size == 0) {
             Log.e("retrofit", "getChatHistory messages null")
+            refreshRecyclerView()
         } else {
             for (message in messages) {
                 printMessage(message)

@@ -195,6 +195,17 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void messageSentInChatWithoutHistoryShows() {
+        Intent intent = chatIntent(text("这条要删掉"));
+        Activity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        pick(longPress(chat, "这条要删掉"), "删除");
+
+        Activity empty = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        send(empty, "请问有现货吗");
+        assertEquals("请问有现货吗", ((TextView) lastRow(empty).findViewById(R.id.content_tv)).getText().toString());
+    }
+
+    @Test
     public void chatClientLoggedOutLogsInWithBackendTokenAndShowsHistory() {
         Intent intent = chatIntent(text("历史消息"));
         EMClient.getInstance().logout(false, null);
