@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -69,7 +70,7 @@ public class CommonWebViewActivity extends BaseActivity {
         setContentView(R.layout.activity_protocol_h5);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         if (getIntent() != null && getIntent().getExtras() != null) {
             currentPageType = getIntent().getExtras().getInt("pageType", PAGE_TYPE_SHOW_CONTRACT);
@@ -143,9 +144,9 @@ public class CommonWebViewActivity extends BaseActivity {
         methodInvoke(ws, "setPluginState", new Class<?>[]{WebSettings.PluginState.class}, new Object[]{WebSettings.PluginState.ON});
         //支持播放插件
         methodInvoke(ws, "setPluginsEnabled", new Class<?>[]{boolean.class}, new Object[]{true});
-        //通过反射开启file url的访问权限
-        methodInvoke(ws, "setAllowUniversalAccessFromFileURLs", new Class<?>[]{boolean.class}, new Object[]{true});
-        methodInvoke(ws, "setAllowFileAccessFromFileURLs", new Class<?>[]{boolean.class}, new Object[]{true});
+        //通过反射关闭file url的访问权限
+        methodInvoke(ws, "setAllowUniversalAccessFromFileURLs", new Class<?>[]{boolean.class}, new Object[]{false});
+        methodInvoke(ws, "setAllowFileAccessFromFileURLs", new Class<?>[]{boolean.class}, new Object[]{false});
         ws.setPluginState(WebSettings.PluginState.ON);
         //滚动条覆盖在内容上
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
@@ -213,6 +214,7 @@ public class CommonWebViewActivity extends BaseActivity {
                 Log.e("retrofit", "url = "+ url);
                 Log.e("retrofit", "message = "+ message);
                 Log.e("retrofit", "url = "+ result.toString());
+                result.confirm();
                 return true;
             }
 
@@ -359,7 +361,10 @@ public class CommonWebViewActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-        backLogic();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            backLogic();
+            return true;
+        }
         return super.onKeyDown(keyCode, event);
     }
 
