@@ -318,10 +318,12 @@ public class DaySaleNumberAnalysisActivity extends BaseActivity {
                 map.put(sndb.getDay(),sndb.getDeliverAmount());
             }
         }
-        // The number of days comes from today's real month, not the selected one. Next month, day
-        // 1, minus one day gives the last day of this month, e.g. a February 2024 date gives 29,
+        // The number of days comes from the month before the selected one. Day 1 of the selected
+        // month minus one day gives the last day of that month, e.g. a March 2024 date gives 29,
         // so days 1..29 are plotted.
-        Calendar lastDay = Calendar.getInstance();
+        Calendar lastDay = (Calendar) calendar.clone();
+        lastDay.set(Calendar.DAY_OF_MONTH,1);
+        lastDay.add(Calendar.MONTH,-1);
         lastDay.add(Calendar.MONTH,1);
         lastDay.set(Calendar.DAY_OF_MONTH,1);
         lastDay.add(Calendar.DAY_OF_MONTH,-1);
@@ -362,7 +364,7 @@ public class DaySaleNumberAnalysisActivity extends BaseActivity {
                 map.put(sndb.getDay(),sndb.getDeliverAmount());
             }
         }
-        Calendar lastDay = Calendar.getInstance();
+        Calendar lastDay = (Calendar) calendar.clone();
         lastDay.add(Calendar.MONTH,1);
         lastDay.set(Calendar.DAY_OF_MONTH,1);
         lastDay.add(Calendar.DAY_OF_MONTH,-1);
@@ -406,8 +408,9 @@ public class DaySaleNumberAnalysisActivity extends BaseActivity {
                 if(monthPickerDialogFragment.getDialog()!=null&&monthPickerDialogFragment.getDialog().isShowing()){
                     monthPickerDialogFragment.dismiss();
                 }
+                calendar.set(Calendar.DAY_OF_MONTH,1);
                 calendar.set(Calendar.YEAR,year);
-                // Only year and month change; the day of month stays as it was.
+                // The day is set to 1 first so a shorter month does not roll over.
                 calendar.set(Calendar.MONTH,month);
                 binding.monthTv.setText(String.format(Locale.CHINA,"%d月",calendar.get(Calendar.MONTH)+1));
                 showLoadingDialogWhenTaskStart();
