@@ -205,6 +205,11 @@ class HolidayCalendarYearActivity : BaseActivity() {
                     if (MyApplication.getApplication().getYearHolidayList(year + 1) == null) {
                         HolidayDaoImpl.getSingleton().getListByYear((year + 1).toString())
                     }
+                    if (MyApplication.getApplication().getYearHolidayList(year) != null &&
+                        MyApplication.getApplication().getYearHolidayList(year + 1) != null
+                    ) {
+                        initViewWithData()
+                    }
                 }
             } else if ("13" != resultCode && "6" != resultCode && "0113" != resultCode) {
                 ToastUtil.showInfo(
