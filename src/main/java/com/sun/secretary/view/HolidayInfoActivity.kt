@@ -134,7 +134,7 @@ class HolidayInfoActivity : BaseActivity() {
     }
 
     private fun resetDateMapWithHolidayDetail() {
-        if (id > 0) {
+        if (id > 0 && ::holidayDetailInfoBean.isInitialized) {
             // The three shared maps always receive the same keys, and each key maps to itself.
             // This runs only when editing.
             MyApplication.getApplication().tempHolidayDateMap.clear()
@@ -350,6 +350,7 @@ class HolidayInfoActivity : BaseActivity() {
     }
 
     private fun toHolidayCalendarActivity() {
+        if (id > 0 && !::holidayDetailInfoBean.isInitialized) return
         showLoadingDialogWhenTaskStart()
         // The loading dialog is hidden after 1000 ms whether or not the calendar screen has
         // appeared.
