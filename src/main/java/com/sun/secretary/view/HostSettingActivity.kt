@@ -125,7 +125,7 @@ class HostSettingActivity : BaseActivity() {
     }
 
     /**
-     * Confirming removes the entry from dataList only. HOST_NAMES changes on the next save().
+     * Confirming removes the entry from dataList and saves the list to HOST_NAMES.
      */
     fun showDeleteHostAlertDialogFragment(position: Int, host: String) {
         deleteHostAlertDialogFragment = AlertDialogFragment()
@@ -137,6 +137,7 @@ class HostSettingActivity : BaseActivity() {
                     deleteHostAlertDialogFragment = null
                 }
                 dataList.removeAt(position)
+                save()
                 hostRecycleViewAdapter?.notifyDataSetChanged()
 
             }

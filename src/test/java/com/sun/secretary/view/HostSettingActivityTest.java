@@ -3,6 +3,8 @@ package com.sun.secretary.view;
 import static com.sun.secretary.AppHarness.next;
 import static com.sun.secretary.view.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,8 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.secretary.AppHarness;
@@ -58,5 +62,31 @@ public class HostSettingActivityTest {
         List<String> hosts = hosts(next(center));
         assertEquals("http://127.0.0.1:8189/*", hosts.get(hosts.size() - 1));
         assertEquals("https://api.example/", hosts.get(0));
+    }
+
+    @Test
+    public void deletedHostIsNotListedWhenTheScreenIsOpenedAgain() {
+        Activity center = PersonalCenterActivityTest.openPersonalCenter("hengu01", "Hengu@2024");
+        tap(center.findViewById(R.id.host_setting_layout));
+        Activity settings = next(center);
+        LoginActivityTest.type(settings, R.id.host_et, "http://api.one.example/");
+        tap(settings.findViewById(R.id.save_tv));
+        LoginActivityTest.type(settings, R.id.host_et, "http://api.two.example/");
+        tap(settings.findViewById(R.id.save_tv));
+
+        int row = hosts(settings).indexOf("http://api.one.example/");
+        RecyclerView list = settings.findViewById(R.id.recycler_view);
+        list.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(row).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager()
+                .findFragmentByTag("deleteHostAlertDialogFragment");
+        tap(dialog.getDialog().findViewById(R.id.sure_tv));
+
+        tap(center.findViewById(R.id.host_setting_layout));
+        List<String> hosts = hosts(next(center));
+        assertFalse(hosts.toString(), hosts.contains("http://api.one.example/"));
+        assertTrue(hosts.toString(), hosts.contains("http://api.two.example/"));
     }
 }
