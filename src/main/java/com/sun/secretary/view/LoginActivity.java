@@ -338,6 +338,7 @@ public class LoginActivity extends BaseActivity {
             return;
         }
         hideLoadingDialogWhenTaskFinish();
+        requestSlideImage = false;
 
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
             return;
@@ -406,7 +407,7 @@ public class LoginActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCheckIsBoundAccountEvent(CheckIsBoundAccountEvent event) {
         if (CustomActivityManager.getInstance().getTopActivity() instanceof LoginActivity) {
-            if (event.getBaseResultBean() != null && (Boolean) event.getBaseResultBean().getResultData()) {
+            if (event.getBaseResultBean() != null && Boolean.TRUE.equals(event.getBaseResultBean().getResultData())) {
                 AccountDaoImpl.getSingleton().thirdWarrantyLogin(event.getOpenId(), event.getType(),
                         MyApplication.getApplication().getIpAddressExtraNet());
             } else {
@@ -473,6 +474,7 @@ public class LoginActivity extends BaseActivity {
                 ToastUtil.showInfo(this, "请求异常!", 1500);
             } else if ("0".equals(resultCode)) {
                 MyApplication.getApplication().setLoginSaveInfo(new LoginSaveInfo(
+                        event.getBaseResultBean().getResultData() == null ? "" :
                         ((LoginResponseBean) event.getBaseResultBean().getResultData()).getUsername()
                         , "", -1, event.getBaseResultBean().getResultData() == null ? "" :
                         (((LoginResponseBean) event.getBaseResultBean().getResultData()).getTokenBo() == null ? "" :
