@@ -123,7 +123,7 @@ public class MessageCenterActivity extends BaseActivity {
         // The dialog is hidden before the null checks, so an early return does not leave it
         // showing.
         hideLoadingDialogWhenTaskFinish();
-        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null || event.getBaseResultBean().getResultData() == null) {
+        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
             return;
         }
         String code = event.getBaseResultBean().getResultCode();
@@ -135,8 +135,10 @@ public class MessageCenterActivity extends BaseActivity {
         } else if ("0".equals(code)) { //获取消息
             // Unchecked cast: for code "0" the result data must be a List of
             // MessageLevelOneInfoBean, or reading items later fails.
-            dataList = (List<MessageLevelOneInfoBean>) event.getBaseResultBean().getResultData();
-            refreshGoodRecyclerView();
+            if (event.getBaseResultBean().getResultData() != null) {
+                dataList = (List<MessageLevelOneInfoBean>) event.getBaseResultBean().getResultData();
+                refreshGoodRecyclerView();
+            }
         } else {
             ToastUtil.showInfo(MessageCenterActivity.this, event.getBaseResultBean().getResultMsg(), 1500);
         }
