@@ -341,7 +341,7 @@ public class MessageCenterLevelTwoActivity extends BaseActivity {
         // On a missing result the loading dialog is already hidden, and the timer still ends any
         // refresh animation.
         if (responseEvent == null || responseEvent.getBaseResultBean() == null || responseEvent.getBaseResultBean().getResultCode() == null
-                || responseEvent.getBaseResultBean().getResultData() == null) {
+                || ("0".equals(responseEvent.getBaseResultBean().getResultCode()) && responseEvent.getBaseResultBean().getResultData() == null)) {
             return;
         }
         String resultCode = responseEvent.getBaseResultBean().getResultCode();
