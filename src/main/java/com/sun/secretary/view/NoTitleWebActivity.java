@@ -1,6 +1,8 @@
 package com.sun.secretary.view;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -121,6 +123,11 @@ import org.greenrobot.eventbus.ThreadMode;
             }
 
             @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // Other sites open in the browser, away from this view's bridge and headers.
+                if (!isSameHost(url)) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
@@ -132,6 +139,7 @@ import org.greenrobot.eventbus.ThreadMode;
             @Override public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 loadError = true;
+                hideLoadingDialogWhenTaskFinish();
                 binding.noGoodsWarningView.setVisibility(View.VISIBLE);
                 Log.e("retrofitJ", "onReceivedError");
             }
@@ -182,6 +190,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
     private void refreshWebPage() {
         initWebView();
+    }
+
+    private boolean isSameHost(String url) {
+        String base = contentUrl.startsWith("http") ? contentUrl : StringUtil.formatImageUrl(contentUrl);
+        String host = Uri.parse(StringUtil.filterNullString(base)).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     public void testCallConnect() {
