@@ -315,6 +315,7 @@ public class PersonalCenterActivity extends BaseActivity {
         if(!PermissionUtils.requestPermissionWhenDisable(this, permissionInfoBeans)) {
             return;
         }
+        if (personalCenterInfoBean == null) return;
         dialPhone(StringUtil.filterNullString(personalCenterInfoBean.getOwnerContact()));
     }
 
