@@ -203,6 +203,9 @@ public class ReturnGoodsActivity extends BaseActivity {
                 // event is null for IME actions; the Enter key check covers hardware keyboards.
                 if (actionId == EditorInfo.IME_ACTION_SEND
                         || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     search();
                     return true;
                 }
@@ -260,6 +263,7 @@ public class ReturnGoodsActivity extends BaseActivity {
                     calendar.add(Calendar.DAY_OF_MONTH, -1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
 
 
@@ -469,7 +473,6 @@ public class ReturnGoodsActivity extends BaseActivity {
         dateSelectLayout.setVisibility(View.GONE);
     }
 
-    @OnClick({R.id.back_view, R.id.left_title_tv})
     public void back() {
         finish();
     }
