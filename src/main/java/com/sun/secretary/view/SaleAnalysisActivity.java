@@ -450,8 +450,8 @@ public class SaleAnalysisActivity extends BaseActivity {
     }
 
     private void requestData() {
-        // With no merchant list loaded, or an empty one, no query is sent and dataList and the
-        // screen keep their current state.
+        // With no merchant list loaded, or an empty one, no query is sent, the loading dialog is
+        // hidden, and dataList and the list keep their current state.
         if (merchantDataList != null && merchantDataList.size() > 0) {
 
             // Clearing dataList first matters when the response has code "0" but null resultData:
@@ -469,6 +469,8 @@ public class SaleAnalysisActivity extends BaseActivity {
             }
             showLoadingDialogWhenTaskStart();
             DataDaoImpl.getSingleton().querySaleAnalysis(currentFilterTab, startTimeFilter, endTimeFilter, list);
+        } else {
+            hideLoadingDialogWhenTaskFinish();
         }
     }
 
