@@ -225,6 +225,9 @@ public class SaleRankActivity extends BaseActivity{
                 // IME actions can arrive with a null KeyEvent, so the Enter key check is
                 // null-guarded.
                 if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     //对enter键的处理
                      search();
                      return true;
@@ -572,6 +575,7 @@ public class SaleRankActivity extends BaseActivity{
 
         //和上次选择的筛选类型不同时才请求，防止重复选择同一个筛选条件
         if (saveLastTab != FILTER_TAB_TODAY){
+            saveLastTab = 0;
             //初始化开始和结束日期时间
             Calendar calendar = Calendar.getInstance();
             int todayYear = calendar.get(Calendar.YEAR);
@@ -619,6 +623,7 @@ public class SaleRankActivity extends BaseActivity{
 
         //和上次选择的筛选类型不同时才请求，防止重复选择同一个筛选条件
         if (saveLastTab != FILTER_TAB_WEEK){
+            saveLastTab = 0;
             Calendar calendar = Calendar.getInstance();
             int todayYear = calendar.get(Calendar.YEAR);
             int todayMonth = calendar.get(Calendar.MONTH);
@@ -661,6 +666,7 @@ public class SaleRankActivity extends BaseActivity{
         //点击筛选重置排序
         currentSortWay = 1;
         binding.priceSortImg.setImageResource(R.mipmap.sort_down_icon);
+        DataDaoImpl.getSingleton().getQuerySaleRankQueryGoodsRequestBean().setOrderWay(currentSortWay == 1?"desc":"asc");
 
         binding.todayFilterTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         binding.weekFilterTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
@@ -675,6 +681,7 @@ public class SaleRankActivity extends BaseActivity{
 
         //和上次选择的筛选类型不同时才请求，防止重复选择同一个筛选条件
         if (saveLastTab != FILTER_TAB_MONTH){
+            saveLastTab = 0;
             Calendar calendar = Calendar.getInstance();
             int todayYear = calendar.get(Calendar.YEAR);
             int todayMonth = calendar.get(Calendar.MONTH);
