@@ -76,7 +76,7 @@ public class ScoreHistoryActivity extends BaseActivity {
     RecyclerView recyclerView;
 
     /**
-     * Replaced on each successful history response. initView reverses it in place after the chart
+     * Replaced on each successful history response with data. initView reverses it in place after the chart
      * is built, so the list shows the reverse of the received order.
      */
     List<SupplierAppraiseBean> dataList;   //历史得分数据
@@ -322,10 +322,11 @@ public class ScoreHistoryActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 1500);
             } else if ("0".equals(resultCode)) {
-                dataList = (List<SupplierAppraiseBean>) responseEvent.getBaseResultBean().getResultData();
+                List<SupplierAppraiseBean> resultList = (List<SupplierAppraiseBean>) responseEvent.getBaseResultBean().getResultData();
                 // Views are rebuilt only for non-empty data. Otherwise a toast names the year and
                 // the page is not redrawn.
-                if (dataList != null && dataList.size() > 0) {
+                if (resultList != null && resultList.size() > 0) {
+                    dataList = resultList;
                     initView(responseEvent.getYear());
                     yearTv.setText(responseEvent.getYear());
                     titleTv.setText(String.format(Locale.CHINA, "%1$s年得分趋势图", responseEvent.getYear()));
