@@ -156,6 +156,7 @@ public class SplashActivity extends BaseActivity {
     }
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(runnable);
         super.onDestroy();
     }
 }
