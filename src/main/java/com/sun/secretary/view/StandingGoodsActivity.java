@@ -226,6 +226,9 @@ public class StandingGoodsActivity extends BaseActivity{
                 if (actionId == EditorInfo.IME_ACTION_SEND
                         || (event != null
                         && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     search();
                     return true;
                 }
@@ -566,13 +569,13 @@ public class StandingGoodsActivity extends BaseActivity{
     //点击返回键事件
     @OnClick({R.id.go_back_iv, R.id.back})
     public void back() {
-        finish();
+        goBack();
     }
 
     /**
      * 点击物理按键返回
      */
-    @OnClick({R.id.go_back_iv, R.id.back, R.id.filter_more_frame_layout})
+    @OnClick(R.id.filter_more_frame_layout)
     public void goBack() {
         // If the filter panel is open, back closes it first. Otherwise the screen closes.
         if (moreFilterWrapperLayout.getVisibility() != View.GONE) {
@@ -656,10 +659,12 @@ public class StandingGoodsActivity extends BaseActivity{
             } else if ("0".equals(resultCode)) {
                 //获取搜索商品总数
                 goods_number_tv.setText(String.format(Locale.CHINA, "(%1$d)", ((QueryGoodsResponseBean)queryGoodsEvent.getBaseResultBean().getResultData()).getTotal()));
-                // When the last page arrives, load-more is turned off. Only a pull-to-refresh
-                // turns it back on.
+                // When the last page arrives, load-more is turned off. Any other page turns it
+                // back on.
                 if (((QueryGoodsResponseBean) queryGoodsEvent.getBaseResultBean().getResultData()).isIsLastPage()) {
                     refreshLayout.setEnableLoadMore(false);
+                } else {
+                    refreshLayout.setEnableLoadMore(true);
                 }
                 // A full reload or a pull-to-refresh starts from an empty list. A load-more keeps
                 // the rows already loaded.
