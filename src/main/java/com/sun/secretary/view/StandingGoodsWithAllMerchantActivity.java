@@ -261,6 +261,7 @@ public class StandingGoodsWithAllMerchantActivity extends BaseActivity {
             merchantDataList.add(bean);
             //查询库存
             requestData();
+            requestParam();
         } else {
             showLoadingDialogWhenTaskStart();
             //初始化查询商户列表
@@ -296,6 +297,9 @@ public class StandingGoodsWithAllMerchantActivity extends BaseActivity {
                 // keyEvent can be null when the IME sends an action, hence the check. Returning
                 // true consumes the action.
                 if (actionId == EditorInfo.IME_ACTION_SEND || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     /*隐藏软键盘*/
                     search();
                     return true;
@@ -614,7 +618,6 @@ public class StandingGoodsWithAllMerchantActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.back_iv, R.id.title_tv})
     public void back() {
         finish();
     }
