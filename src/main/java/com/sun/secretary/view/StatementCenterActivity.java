@@ -133,8 +133,8 @@ public class StatementCenterActivity extends BaseActivity {
                 break;
         }
 
-        // The list fragments are created only when none is already attached. Otherwise mFragments
-        // keeps its null entries, which is why finishSelectFilter checks each one.
+        // The list fragments are created only when none is already attached. Otherwise the attached
+        // ones are collected back into mFragments in the order they were added.
         SupportFragment fragment = findFragment(StatementListFragment.class);
         if (fragment == null) {
             mFragments[FIRST] = StatementListFragment.newInstance(StatementStatusEnum.STATEMENT_TYPE_NOT_CREATE);
@@ -149,6 +149,13 @@ public class StatementCenterActivity extends BaseActivity {
                     mFragments[SECOND],
                     mFragments[THIRD],
                     mFragments[FOURTH]});
+        } else {
+            int index = FIRST;
+            for (Object child : getSupportFragmentManager().getFragments()) {
+                if (child instanceof StatementListFragment && index <= FOURTH) {
+                    mFragments[index++] = (StatementListFragment) child;
+                }
+            }
         }
     }
 
