@@ -248,9 +248,9 @@ public class StockNumberAnalysisActivity extends BaseActivity {
         xAxis.setGranularity(1f); // only intervals of 1 day
         xAxis.setDrawGridLines(false);
 
-        // There is one label per list entry plus one. The formatter turns index i into the text of
-        // i.
-        final String[] quarters = new String[(currentMonthDataList==null?0:currentMonthDataList.size())+1];
+        // There is one label per day of the selected month plus one. The formatter turns index i
+        // into the text of i.
+        final String[] quarters = new String[calendar.getActualMaximum(Calendar.DAY_OF_MONTH)+1];
         for(int i=0; i<quarters.length; i++){
             quarters[i] = String.valueOf(i);
         }
@@ -340,6 +340,7 @@ public class StockNumberAnalysisActivity extends BaseActivity {
                     monthPickerDialogFragment.dismiss();
                 }
 
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, month);
 
