@@ -569,17 +569,19 @@ class SupplierContractListActivity : BaseActivity() {
                 }
             }
             // A fresh load or refresh builds a new adapter over dataList. Load-more only notifies
-            // the existing one, so it needs an adapter made by an earlier response.
-            if (tempStatus == RECYCLER_VIEW_STATUS_NONE || tempStatus == RECYCLER_VIEW_STATUS_REFRESH) {
+            // the existing one, or builds one when no earlier response has made it.
+            if (tempStatus == RECYCLER_VIEW_STATUS_NONE || tempStatus == RECYCLER_VIEW_STATUS_REFRESH || !::adapter.isInitialized) {
                 refreshGoodRecyclerView()
             } else {
                 loadMoreGoodRecyclerView()
             }
             // currentPageNumber advances only while the server reports a next page. After the last
             // page, load-more is refused by haveNextPage rather than requesting a page beyond it.
-            haveNextPage = data!!.isHasNextPage
-            if (haveNextPage) {
-                currentPageNumber = data.nextPage
+            if (data != null) {
+                haveNextPage = data.isHasNextPage
+                if (haveNextPage) {
+                    currentPageNumber = data.nextPage
+                }
             }
         } else {
             ToastUtil.showInfo(this@SupplierContractListActivity, getContractListResponseEvent.baseResultBean.resultMsg, 1500)
