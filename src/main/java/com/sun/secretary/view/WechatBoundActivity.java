@@ -219,8 +219,8 @@ public class WechatBoundActivity extends BaseActivity {
     }
 
     public void getSlideImageEvent() {
-        // Drops repeat requests while one is in flight. In this class the flag is cleared by a
-        // "getImageSliderCode" failure or by a ShowSlideImageFragmentEvent.
+        // Drops repeat requests while one is in flight. In this class the flag is cleared by any
+        // slider image response, a "getImageSliderCode" failure or a ShowSlideImageFragmentEvent.
         if (requestSlideImage) {
             return;
         }
@@ -283,6 +283,7 @@ public class WechatBoundActivity extends BaseActivity {
         }
 
         hideLoadingDialogWhenTaskFinish();
+        requestSlideImage = false;
         if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultCode() != null) {
             String returnCode = event.getBaseResultBean().getResultCode();
             if ("".equals(returnCode)) {
@@ -481,8 +482,12 @@ public class WechatBoundActivity extends BaseActivity {
     /******************** event ********************/
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBindResponseEvent(BindResponseEvent event){
-        // Any bind response closes this screen, whatever its result code. The finish event is then
+        // Only a bind response with result code "0" closes this screen. The finish event is then
         // posted to other subscribers.
+        if (event == null || event.getBaseResultBean() == null || !"0".equals(event.getBaseResultBean().getResultCode())) {
+            ToastUtil.showInfo(this, event != null && event.getBaseResultBean() != null ? event.getBaseResultBean().getResultMsg() : "请求异常!", 1500);
+            return;
+        }
         finish();
         EventBus.getDefault().post(new BoundSuccessFinishLoginActivityEvent());
     }
