@@ -260,6 +260,7 @@ class ChatRecycleViewAdapter(
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 bean.imageWidth = resource.width
                                 bean.imageHeight = resource.height
+                                if (dataList?.getOrNull(holder.bindingAdapterPosition) !== bean) return
                                 val layoutParams = (holder as PhotoViewHolder).itemBinding.image.layoutParams
                                 layoutParams.width = resource.width
                                 layoutParams.height = resource.height
@@ -280,6 +281,7 @@ class ChatRecycleViewAdapter(
                                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                     bean.imageWidth = resource.width
                                     bean.imageHeight = resource.height
+                                    if (dataList?.getOrNull(holder.bindingAdapterPosition) !== bean) return
                                     val layoutParams = (holder as PhotoViewHolder).itemBinding.image.layoutParams
                                     layoutParams.width = resource.width
                                     layoutParams.height = resource.height
@@ -378,6 +380,7 @@ class ChatRecycleViewAdapter(
                                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                         bean.imageWidth = resource.width
                                         bean.imageHeight = resource.height
+                                        if (dataList?.getOrNull(holder.bindingAdapterPosition) !== bean) return
                                         val layoutParams = (holder as VideoViewHolder).itemBinding.videoWrapperLayout.layoutParams
                                         layoutParams.width = resource.width
                                         layoutParams.height = resource.height
@@ -398,6 +401,7 @@ class ChatRecycleViewAdapter(
                                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                         bean.imageWidth = resource.width
                                         bean.imageHeight = resource.height
+                                        if (dataList?.getOrNull(holder.bindingAdapterPosition) !== bean) return
                                         val layoutParams = (holder as VideoViewHolder).itemBinding.videoWrapperLayout.layoutParams
                                         layoutParams.width = resource.width
                                         layoutParams.height = resource.height
