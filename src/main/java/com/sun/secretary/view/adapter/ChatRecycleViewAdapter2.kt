@@ -51,9 +51,8 @@ class ChatRecycleViewAdapter2(private val context: BaseActivity?, private val da
 
         if (holder is TestViewHolder) {
             var holder = holder as TestViewHolder
-            // The body is cast to EMTextMessageBody, so any non-text message throws
-            // ClassCastException here.
-            holder.itemBinding.contentTv.text= StringUtil.filterNullString((bean.getEmMessage().getBody() as EMTextMessageBody).message)
+            // Only an EMTextMessageBody has text to show; any other message shows an empty row.
+            holder.itemBinding.contentTv.text= StringUtil.filterNullString((bean.getEmMessage().getBody() as? EMTextMessageBody)?.message ?: "")
         }
 
     }
