@@ -89,7 +89,7 @@ public class ContractListRecycleViewAdapter extends RecyclerView.Adapter<Contrac
         holder.invalid_contract_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mOnActionListener != null) {
+                if (mOnActionListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     mOnActionListener.onAction(holder.getBindingAdapterPosition(), 1, dataList.get(holder.getBindingAdapterPosition()).getStatus(), dataList.get(holder.getBindingAdapterPosition()).getSignType());
                 }
             }
@@ -97,7 +97,7 @@ public class ContractListRecycleViewAdapter extends RecyclerView.Adapter<Contrac
         holder.invalid_confirm_contract_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mOnActionListener != null) {
+                if (mOnActionListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     mOnActionListener.onAction(holder.getBindingAdapterPosition(), 2, dataList.get(holder.getBindingAdapterPosition()).getStatus(), dataList.get(holder.getBindingAdapterPosition()).getSignType());
                 }
             }
@@ -105,7 +105,7 @@ public class ContractListRecycleViewAdapter extends RecyclerView.Adapter<Contrac
         holder.show_contract_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mOnActionListener != null) {
+                if (mOnActionListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     mOnActionListener.onAction(holder.getBindingAdapterPosition(), 3, dataList.get(holder.getBindingAdapterPosition()).getStatus(), dataList.get(holder.getBindingAdapterPosition()).getSignType());
                 }
             }
@@ -113,7 +113,7 @@ public class ContractListRecycleViewAdapter extends RecyclerView.Adapter<Contrac
         holder.show_and_sign_contract_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mOnActionListener != null) {
+                if (mOnActionListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     mOnActionListener.onAction(holder.getBindingAdapterPosition(), 4, dataList.get(holder.getBindingAdapterPosition()).getStatus(), dataList.get(holder.getBindingAdapterPosition()).getSignType());
                 }
             }
@@ -121,7 +121,7 @@ public class ContractListRecycleViewAdapter extends RecyclerView.Adapter<Contrac
         holder.show_invalid_file_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mOnActionListener != null) {
+                if (mOnActionListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     mOnActionListener.onAction(holder.getBindingAdapterPosition(), 5, dataList.get(holder.getBindingAdapterPosition()).getStatus(), dataList.get(holder.getBindingAdapterPosition()).getSignType());
                 }
             }
