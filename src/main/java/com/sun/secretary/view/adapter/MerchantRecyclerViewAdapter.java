@@ -66,7 +66,9 @@ public class MerchantRecyclerViewAdapter extends RecyclerView.Adapter<MerchantRe
                 // 1500 ms toast and never reaches the listener. Example: with three items and one
                 // selected, clicking that item is refused, while clicking either other item passes
                 // through.
-                if (getSelectCount() <= 1 && dataList.get(holder.getAdapterPosition()).isSelect()) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                if (getSelectCount() <= 1 && dataList.get(pos).isSelect()) {
                     ToastUtil.showInfo(context, "至少要选择一个仓库", 1500);
                     return;
                 }
