@@ -3,10 +3,13 @@ package com.sun.secretary.view;
 import static com.sun.secretary.AppHarness.next;
 import static com.sun.secretary.AppHarness.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,9 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 
 /**
  * 销售排行: goods ranked by what they delivered in the chosen dates. Today the backend stand-in
@@ -187,5 +192,22 @@ public class SaleRankActivityTest {
         assertEquals("10 ￥3480.00", shown(rank));
         tap(rank.findViewById(R.id.cancel_search_tv));
         assertEquals("10 ￥3480.00", shown(rank));
+    }
+
+    @Test
+    public void todayCanBeThePickedStartOfARangeEndingToday() throws Exception {
+        Activity rank = open();
+        threeMonths(rank);
+        tap(rank.findViewById(R.id.custom_date_filter_title_layout));
+        tap(rank.findViewById(R.id.start_date_select_tv));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate today = LocalDate.now();
+        picker.updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(today.toString(), ((TextView) rank.findViewById(R.id.start_date_select_tv)).getText().toString());
+        tap(rank.findViewById(R.id.sure_tv));
+        assertEquals("3 ￥754.00", shown(rank));
     }
 }

@@ -214,7 +214,7 @@ public class DateFilterView extends RelativeLayout implements View.OnClickListen
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 // The candidate is built on a separate calendar, so a rejected pick leaves
                 // startCalendar and the label untouched.
-                Calendar startCal = Calendar.getInstance();
+                Calendar startCal = (Calendar) endCalendar.clone();
                 startCal.set(year, month, dayOfMonth);
                 // A start later than the current end is refused with a toast rather than adjusted.
                 if (startCal.compareTo(endCalendar) > 0) {
@@ -260,7 +260,7 @@ public class DateFilterView extends RelativeLayout implements View.OnClickListen
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 // The end date may not be later than the current moment.
                 Calendar now = Calendar.getInstance();
-                Calendar endCal = Calendar.getInstance();
+                Calendar endCal = (Calendar) now.clone();
                 endCal.set(year, month, dayOfMonth);
                 if (endCal.compareTo(now) > 0) {
                     ToastUtil.showInfo(MyApplication.getApplication(), "请选择今日及以前的数据", 1500);
