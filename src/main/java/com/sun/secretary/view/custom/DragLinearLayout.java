@@ -59,12 +59,12 @@ public class DragLinearLayout extends LinearLayout implements View.OnClickListen
     }
 
     /**
-     * The listener is only kept in clickListener; it is not handed to View, so performClick does
-     * not reach it.
+     * The listener is kept in clickListener and handed to View, so performClick reaches it.
      */
     @Override
     public void setOnClickListener(View.OnClickListener listener) {
         this.clickListener = listener;
+        super.setOnClickListener(listener);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class DragLinearLayout extends LinearLayout implements View.OnClickListen
                 endX = rawX;
                 endY = rawY;
                 // 位移很小时视为点击
-                if(Math.abs(endX - startX) < 3 || Math.abs(endY - startY) < 3){
+                if(Math.abs(endX - startX) < 3 && Math.abs(endY - startY) < 3){
                     performClick();
                 }
 
@@ -135,9 +135,9 @@ public class DragLinearLayout extends LinearLayout implements View.OnClickListen
                     params = new RelativeLayout.LayoutParams(getLayoutParams().width, getLayoutParams().height);
                 }
 
-                // With no MOVE in this gesture, mLeft and mTop keep the previous drag's values, or
-                // 0 at first.
-                params.setMargins(mLeft, mTop, 0, 0);
+                // The view's current position is written as its margins, with or without a MOVE
+                // in this gesture.
+                params.setMargins(getLeft(), getTop(), 0, 0);
                 // The measured size is written back so reapplying the params does not resize the
                 // view.
                 params.width = getMeasuredWidth();
