@@ -32,8 +32,8 @@ public class DragViewGroup extends RelativeLayout implements View.OnClickListene
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Only a view with id content_layout is forwarded to onCartClickListener.
-        if (id == R.id.content_layout) {
+        // Only the image view is forwarded to onCartClickListener.
+        if (id == R.id.image) {
             if (onCartClickListener != null) {
                 onCartClickListener.onclick(v);
             }
@@ -79,12 +79,14 @@ public class DragViewGroup extends RelativeLayout implements View.OnClickListene
                 lastY = y;
                 break;
             case MotionEvent.ACTION_MOVE:
-                // lastX and lastY are set only on DOWN, so each offset is measured from the press
-                // point.
+                // lastX and lastY are updated on every MOVE, so each offset is measured from the
+                // previous event.
                 int offsetX = x - lastX;
                 int offsetY = y - lastY;
                 Log.e("retrofit", "GlobalCartView onTouchEvent Move.  x = " + x + ", y = " + y);
                 movingXY(offsetX, offsetY);  //修改自身的大小， 实现视图的放大和缩小
+                lastX = x;
+                lastY = y;
                 break;
             case MotionEvent.ACTION_UP:
                 Log.e("retrofit", "GlobalCartView onTouchEvent up");
