@@ -30,9 +30,10 @@ public class GlobalAdvView extends RelativeLayout implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        // Only clicks whose source is content_layout reach the listener. Any other id falls
-        // through with no effect.
+        // Only clicks whose source is content_layout or the image reach the listener. Any other
+        // id falls through with no effect.
         switch (v.getId()) {
+            case R.id.adv_img:
             case R.id.content_layout: {
                 if (onCartClickListener != null) {
                     onCartClickListener.onclick(v);
