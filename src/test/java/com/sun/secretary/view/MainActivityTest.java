@@ -158,11 +158,16 @@ public class MainActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /**
-     * A finger on the view's middle: down, then for a drag moves by dx, dy over 200 ms (the views
-     * tell a tap from a drag by the time the finger stayed), up; then the next layout pass.
-     */
     private static void touch(View view, int dx, int dy) throws InterruptedException {
+        touch(view, dx, dy, 0);
+    }
+
+    /**
+     * A finger on the view's middle: down, still for the given ms, then for a drag moves by dx, dy
+     * over 200 ms (the views tell a tap from a drag by the time the finger stayed), up; then the
+     * next layout pass.
+     */
+    private static void touch(View view, int dx, int dy, long still) throws InterruptedException {
         View root = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -170,6 +175,7 @@ public class MainActivityTest {
         float y = at[1] + view.getHeight() / 2f;
         long time = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        Thread.sleep(still);
         for (int i = 1; (dx != 0 || dy != 0) && i <= 10; i++) {
             Thread.sleep(20);
             root.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20, MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f, 0));
@@ -217,6 +223,19 @@ public class MainActivityTest {
         int[] after = new int[2];
         chat.getLocationInWindow(after);
         assertArrayEquals(new int[] {before[0] - 120, before[1] - 300}, after);
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFingerHeldStillOnTheChatButtonLeavesItWhereItWas() throws Exception {
+        Activity main = ChatCenterActivityTest.withChatLoggedIn(home());
+        View chat = main.findViewById(R.id.chat_number_view);
+        int[] before = new int[2];
+        chat.getLocationInWindow(before);
+        touch(chat, 0, 0, 200);
+        int[] after = new int[2];
+        chat.getLocationInWindow(after);
+        assertArrayEquals(before, after);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 

@@ -83,6 +83,8 @@ public class GlobalChatView extends RelativeLayout implements View.OnClickListen
                 // from the same point inside it.
                 lastX = x;
                 lastY = y;
+                mLeft = getLeft();
+                mTop = getTop();
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Step since the previous event, because the last move already shifted the view by
