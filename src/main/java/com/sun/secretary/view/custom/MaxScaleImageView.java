@@ -117,6 +117,11 @@ public class MaxScaleImageView extends AppCompatImageView {
     @Override
     public void setImageURI(Uri uri) {
         super.setImageURI(uri);
+        Drawable drawable = getDrawable();
+        if (drawable != null) {
+            imageWidth = drawable.getIntrinsicWidth();
+            imageHeight = drawable.getIntrinsicHeight();
+        }
     }
 
     /**
