@@ -103,6 +103,9 @@ public class ScaleImageView extends AppCompatImageView {
     @Override
     public void setImageURI(Uri uri) {
         super.setImageURI(uri);
+        Drawable drawable = getDrawable();
+        imageWidth = drawable != null ? drawable.getIntrinsicWidth() : -1;
+        imageHeight = drawable != null ? drawable.getIntrinsicHeight() : -1;
     }
 
     /**
