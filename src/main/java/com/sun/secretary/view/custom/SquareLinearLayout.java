@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
  * 作用：强制为正方型的视图，按高或宽的最小值为固定值。
  */
 public class SquareLinearLayout extends LinearLayout {
+    private boolean mPreDrawAdded;
+
     public SquareLinearLayout(Context context) {
         super(context);
     }
@@ -47,6 +49,10 @@ public class SquareLinearLayout extends LinearLayout {
     }
 
     private void init() {
+        if (mPreDrawAdded) {
+            return;
+        }
+        mPreDrawAdded = true;
         // getViewTreeObserver获取到的ViewTreeObserver，
         // 可向其添加OnPreDrawListener回调来收听视图树绘制过程，即添加任一监听器。
 
