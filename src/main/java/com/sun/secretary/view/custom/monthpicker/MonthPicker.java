@@ -104,6 +104,7 @@ public class MonthPicker extends LinearLayout implements View.OnClickListener {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         recyclerView.getItemAnimator().setChangeDuration(0);
         calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         currentYear = calendar.get(Calendar.YEAR);
