@@ -1001,6 +1001,7 @@ public class FilterMoreMainFragment extends SupportFragment {
                 monthPickerDialogFragment.dismiss();
                 // Only the local calendar changes here. DataDaoImpl is updated in sure() or
                 // reset().
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, month);
 
