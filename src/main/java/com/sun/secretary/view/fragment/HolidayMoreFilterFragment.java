@@ -245,10 +245,14 @@ public class HolidayMoreFilterFragment extends SupportFragment {
             // in the DAO until sure() stores these objects.
             holidayStartCalendar = Calendar.getInstance();
             holidayStartCalendar.set(holidayDao.getHolidayStartCalendar().get(Calendar.YEAR), holidayDao.getHolidayStartCalendar().get(Calendar.MONTH), holidayDao.getHolidayStartCalendar().get(Calendar.DAY_OF_MONTH));
+        } else {
+            holidayStartCalendar = null;
         }
         if (holidayDao.getHolidayEndCalendar() != null) {
             holidayEndCalendar = Calendar.getInstance();
             holidayEndCalendar.set(holidayDao.getHolidayEndCalendar().get(Calendar.YEAR), holidayDao.getHolidayEndCalendar().get(Calendar.MONTH), holidayDao.getHolidayEndCalendar().get(Calendar.DAY_OF_MONTH));
+        } else {
+            holidayEndCalendar = null;
         }
         if (holidayStartCalendar != null) {
             holidayStartYear = holidayStartCalendar.get(Calendar.YEAR);
@@ -379,8 +383,8 @@ public class HolidayMoreFilterFragment extends SupportFragment {
         } else {
 
             // Both dates are set or both are null, so the DAO never receives half a range.
-            holidayDao.setHolidayStartCalendar(holidayStartCalendar);
-            holidayDao.setHolidayEndCalendar(holidayEndCalendar);
+            holidayDao.setHolidayStartCalendar(holidayStartCalendar == null ? null : (Calendar) holidayStartCalendar.clone());
+            holidayDao.setHolidayEndCalendar(holidayEndCalendar == null ? null : (Calendar) holidayEndCalendar.clone());
         }
 
         holidayDao.setHolidayDateSelect(holidayCurrentFastSelectDate);
