@@ -77,6 +77,9 @@ public class ModifyPasswordWithOldPasswordFragment extends SupportFragment {
             // Soft-keyboard actions arrive with a null event. A hardware Enter key comes with a
             // KeyEvent.
             if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 KeyBoardUtil.hideKeyBoard(mActivity);
                 modifyPassword();
                 return true;
