@@ -287,8 +287,8 @@ public class ModifyPasswordWithSMSFragment extends SupportFragment {
     }
 
     /**
-     * Set when a slider image is requested. It is cleared only by a failed "getImageSliderCode"
-     * request or a ShowSlideImageFragmentEvent; until then, further taps are ignored.
+     * Set when a slider image is requested. It is cleared by any slider image response, a failed
+     * "getImageSliderCode" request or a ShowSlideImageFragmentEvent; until then, further taps are ignored.
      */
     boolean requestSlideImage=false;
 
@@ -312,6 +312,7 @@ public class ModifyPasswordWithSMSFragment extends SupportFragment {
     //获取滑块验证码请求返回
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetImageSliderCodeResponseEvent(GetImageSliderCodeResponseEvent getImageSliderCodeResponseEvent) {
+        requestSlideImage=false;
 
         if (CustomActivityManager.getInstance().getTopActivity() instanceof ModifyPasswordActivity) {
             mActivity.hideLoadingDialogWhenTaskFinish();
@@ -466,7 +467,6 @@ public class ModifyPasswordWithSMSFragment extends SupportFragment {
         if(null!=timer){
             // Cancelling stops ticks from touching views after they are gone.
             timer.cancel();
-            timer=null;
         }
     }
 
