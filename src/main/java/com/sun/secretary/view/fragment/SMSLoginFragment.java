@@ -450,7 +450,6 @@ public class SMSLoginFragment extends SupportFragment {
         EventBus.getDefault().unregister(this);
         if (null != timer) {
             timer.cancel();
-            timer = null;
         }
     }
 }
