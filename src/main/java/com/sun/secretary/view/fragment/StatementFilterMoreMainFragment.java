@@ -654,13 +654,15 @@ public class StatementFilterMoreMainFragment extends SupportFragment implements 
 
         //重置已选择的商户
         merchantSelectedMap.clear();
-        // This assumes merchantDataList was set in onCreateView. Every flag is cleared so the
+        // merchantDataList may be unset when no merchants were loaded. Every flag is cleared so the
         // adapter redraws all items as unselected.
-        for(FilterBean filterBean:merchantDataList) {
-            filterBean.setSelect(false);
-            merchantSelectedMap.clear();
+        if(merchantDataList != null) {
+            for(FilterBean filterBean:merchantDataList) {
+                filterBean.setSelect(false);
+                merchantSelectedMap.clear();
+            }
+            merchantAdapter.notifyItemRangeChanged(0,merchantDataList.size());
         }
-        merchantAdapter.notifyItemRangeChanged(0,merchantDataList.size());
 
         // Reset leaves no start and an end of today. The start int fields keep their old values.
         startCalendar = null;
