@@ -316,7 +316,7 @@ public class StatementListFragment extends SupportFragment {
         String endTime = null;
         Calendar endCalendar = DataDaoImpl.getSingleton()
                 .getStatementFilterInfoBean().getEndCalendar();
-        if (startCalendar != null) {
+        if (endCalendar != null) {
             endTime = StringUtil.formatDateFillWith0(endCalendar.get(Calendar.YEAR),
                     endCalendar.get(Calendar.MONTH) + 1,
                     endCalendar.get(Calendar.DAY_OF_MONTH));
