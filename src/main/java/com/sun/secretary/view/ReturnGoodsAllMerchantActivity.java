@@ -277,6 +277,9 @@ public class ReturnGoodsAllMerchantActivity extends BaseActivity {
                 // Enter on a hardware keyboard arrives with an actionId that is not
                 // IME_ACTION_SEND, so the key code is checked as well.
                 if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     search();
                     return true;
                 }

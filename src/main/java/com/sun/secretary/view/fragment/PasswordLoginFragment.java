@@ -279,6 +279,9 @@ public class PasswordLoginFragment extends SupportFragment {
 		@Override
 	        public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
 	            if (keyCode == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+		    	   if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+		    	       return true ;
+		    	   }
 		    	   KeyBoardUtil.hideKeyBoard(mActivity) ;
 		    	   login() ;
 	               return true ;
