@@ -417,9 +417,11 @@ class ChatRecycleViewAdapter(
                     // Both the play area and the play icon report action 2, with the video URL as
                     // data and its thumbnail URL as data2.
                     videoViewHolder.itemBinding.playView.setOnClickListener {
+                        if (videoViewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         onItemClickListener?.onItemClick(videoViewHolder.bindingAdapterPosition,2,body.remoteUrl,body.thumbnailUrl)
                     }
                     videoViewHolder.itemBinding.playImage.setOnClickListener {
+                        if (videoViewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         onItemClickListener?.onItemClick(videoViewHolder.bindingAdapterPosition,2,body.remoteUrl,body.thumbnailUrl)
                     }
                 }
@@ -467,6 +469,7 @@ class ChatRecycleViewAdapter(
                 // Reports action 3 with the file's remote URL, which is read from the body at tap
                 // time.
                 fileViewHolder.itemBinding.fileContentLayout.setOnClickListener {
+                    if (fileViewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     onItemClickListener?.onItemClick(fileViewHolder.bindingAdapterPosition,3,(bean.emMessage.body as EMFileMessageBody).remoteUrl,"")
                 }
                 promptViewHelper.addPrompt(fileViewHolder.itemBinding.fileContentLayout)

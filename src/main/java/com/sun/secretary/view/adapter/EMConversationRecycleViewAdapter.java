@@ -88,6 +88,7 @@ public class EMConversationRecycleViewAdapter extends RecyclerView.Adapter<EMCon
         // row was bound.
         if (mOnItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // The status is set to 1 and the row is redrawn before the callback runs.
                 dataList.get(holder.getAdapterPosition()).setStatus(1);
                 notifyItemChanged(holder.getAdapterPosition());

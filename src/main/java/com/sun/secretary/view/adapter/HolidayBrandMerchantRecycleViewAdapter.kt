@@ -58,10 +58,12 @@ class HolidayBrandMerchantRecycleViewAdapter(
         holder.itemBinding.deleteImg.setOnClickListener {
             // Position is read at click time rather than captured at bind, so it stays right after
             // earlier rows are removed. It can be RecyclerView.NO_POSITION (-1) while a removal is
-            // pending, and listeners receive it unchecked.
+            // pending, and the tap is then ignored.
+            if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onDeleteListener?.onDelete(holder.absoluteAdapterPosition)
         }
         holder.itemView.setOnClickListener {
+            if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onItemClickListener?.onItemClick(holder.absoluteAdapterPosition)
         }
     }

@@ -44,6 +44,7 @@ class HolidayBrandSelectRecycleViewAdapter(
         holder.itemBinding.brandNameTv.setBackgroundResource(if (holidayBrandInfoBean.select) R.drawable.round_4_stroke_3079f0_e8f1ff else R.drawable.round_4_stroke_afafaf_ffffff)
         holder.itemBinding.brandNameTv.text = holidayBrandInfoBean.brandName
         holder.itemView.setOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // The flag is flipped before notifyItemChanged (which rebinds and restyles the chip)
             // and before the listener call, so the listener sees the new value.
             dataList[holder.bindingAdapterPosition].select =

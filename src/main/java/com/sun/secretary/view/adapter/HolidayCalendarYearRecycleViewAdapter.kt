@@ -34,6 +34,7 @@ class HolidayCalendarYearRecycleViewAdapter(private val context: Context, privat
         // Year and month are looked up again from the holder's current position rather than taken
         // from the bound bean.
         holder.itemBinding.monthView.setOnClickListener { v: View? ->
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             if (onItemClickListener != null) {
                 onItemClickListener!!.onItemClick(
                     dataList[holder.bindingAdapterPosition].year,
@@ -44,6 +45,7 @@ class HolidayCalendarYearRecycleViewAdapter(private val context: Context, privat
         // The row gets the same handler, so a click outside the month view reports the same
         // values.
         holder.itemView.setOnClickListener { v: View? ->
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             if (onItemClickListener != null) {
                 onItemClickListener!!.onItemClick(
                     dataList[holder.bindingAdapterPosition].year,

@@ -59,6 +59,7 @@ class HolidayMerchantSelectRecycleViewAdapter(private val context: Context, priv
         holder.itemBinding.merchantNameTv.setBackgroundColor(Color.parseColor(if (bean.select) "#FFFFFF" else "#EFEFEF"))
         holder.itemBinding.merchantNameTv.text = bean.showName
         holder.itemView.setOnClickListener { v: View? ->
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             if (selectIndex >= 0) {
                 dataList[selectIndex].select = false
                 notifyItemChanged(selectIndex)

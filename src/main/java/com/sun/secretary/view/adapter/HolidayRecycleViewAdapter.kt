@@ -53,6 +53,7 @@ class HolidayRecycleViewAdapter(private val context: Context, dataList: List<Get
         // The position and id are read at click time, so they follow the holder's current slot
         // rather than the bean it was first bound to.
         holder.itemBinding.deleteImg.setOnClickListener { v: View? ->
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             if (onDeleteListener != null) {
                 onDeleteListener!!.onDelete(
                     holder.bindingAdapterPosition,
@@ -73,6 +74,7 @@ class HolidayRecycleViewAdapter(private val context: Context, dataList: List<Get
         // The absolute position and the binding position match unless this adapter sits inside
         // another adapter such as ConcatAdapter.
         holder.itemView.setOnClickListener { v: View? ->
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             if (onItemClickListener != null) {
                 onItemClickListener!!.onItemClick(holder.absoluteAdapterPosition, dataList[holder.bindingAdapterPosition].id)
             }

@@ -81,12 +81,14 @@ public class HostRecycleViewAdapter extends RecyclerView.Adapter<HostRecycleView
 
         }
         holder.itemView.setOnClickListener(view -> {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onClick(holder.getBindingAdapterPosition());
             }
         });
         // Returning true consumes the long press, so the click listener does not also fire.
         holder.itemView.setOnLongClickListener(view -> {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return false;
 
             if (mOnItemLongClickListener != null) {
                 mOnItemLongClickListener.onLongClick(holder.getBindingAdapterPosition());

@@ -88,7 +88,8 @@ public class IndexRecycleViewAdapter extends RecyclerView.Adapter<IndexRecycleVi
         // Listeners are replaced on every bind, so a recycled holder never keeps the previous
         // item's handlers. Each one asks for the adapter position at click time, so an item that
         // has moved reports where it is now. When the item has been removed but layout has not yet
-        // run, that value is RecyclerView.NO_POSITION (-1), and it is passed on unchecked.
+        // run, that value is RecyclerView.NO_POSITION (-1); the handlers whose callbacks read the
+        // list then return early, and the others pass it on unchecked.
         holder.merchantNameTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,6 +102,7 @@ public class IndexRecycleViewAdapter extends RecyclerView.Adapter<IndexRecycleVi
         holder.todaySaleMoneyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onItemClickListener != null) {
                     onItemClickListener.onSaleMoneyViewClick(holder.getAdapterPosition());
                 }
@@ -110,6 +112,7 @@ public class IndexRecycleViewAdapter extends RecyclerView.Adapter<IndexRecycleVi
         holder.stockMoneyValueLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onItemClickListener != null) {
                     onItemClickListener.onStockValueViewClick(holder.getAdapterPosition());
                 }
@@ -120,6 +123,7 @@ public class IndexRecycleViewAdapter extends RecyclerView.Adapter<IndexRecycleVi
         holder.haveStockSpecificationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onItemClickListener != null) {
                     onItemClickListener.onHaveStockViewClick(holder.getAdapterPosition());
                 }
@@ -129,6 +133,7 @@ public class IndexRecycleViewAdapter extends RecyclerView.Adapter<IndexRecycleVi
         holder.lessStockSpecificationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onItemClickListener != null) {
                     onItemClickListener.onLessStockViewClick(holder.getAdapterPosition());
                 }
@@ -138,6 +143,7 @@ public class IndexRecycleViewAdapter extends RecyclerView.Adapter<IndexRecycleVi
         holder.noStockSpecificationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onItemClickListener != null) {
                     onItemClickListener.onNoStockViewClick(holder.getAdapterPosition());
                 }
@@ -148,6 +154,7 @@ public class IndexRecycleViewAdapter extends RecyclerView.Adapter<IndexRecycleVi
         holder.totalLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onItemClickListener != null) {
                     onItemClickListener.onTotalSpecificationViewClick(holder.getAdapterPosition());
                 }

@@ -65,6 +65,7 @@ public class MessageRecycleViewAdapter extends RecyclerView.Adapter<MessageRecyc
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onItemClickListener != null) {
                     onItemClickListener.onclick(holder.getAdapterPosition());
                 }

@@ -73,6 +73,7 @@ public class MessageRecycleViewLevelTwoAdapter extends RecyclerView.Adapter<Mess
         holder.select_all_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Flips the selection flag on the bean inside the shared list, so the caller sees
                 // the change in its own list. The position is read from the holder at tap time, so
                 // it matches the row even after items were inserted or removed.
@@ -89,6 +90,7 @@ public class MessageRecycleViewLevelTwoAdapter extends RecyclerView.Adapter<Mess
         holder.select_all_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Same toggle as the icon. The wider select area and the icon each flip the flag
                 // once per tap.
                 dataList.get(holder.getAdapterPosition()).setSelect(!dataList.get(holder.getAdapterPosition()).isSelect());
@@ -103,6 +105,7 @@ public class MessageRecycleViewLevelTwoAdapter extends RecyclerView.Adapter<Mess
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onItemClickListener != null) {
                     // A row tap only reports the position and leaves the selection unchanged.
                     onItemClickListener.onclick(holder.getAdapterPosition());

@@ -63,6 +63,7 @@ public class ReturnGoodsDateSelectRecycleViewAdapter extends RecyclerView.Adapte
 
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onItemClickListener != null) {
                     onItemClickListener.onclick(holder.getAdapterPosition());
                 }

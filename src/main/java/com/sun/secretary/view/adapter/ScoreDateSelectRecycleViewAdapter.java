@@ -65,9 +65,10 @@ public class ScoreDateSelectRecycleViewAdapter extends RecyclerView.Adapter<Scor
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onItemClickListener != null) {
-                    // Reports the index at click time, which may be NO_POSITION (-1) during
-                    // removal. The callback is named onclick, in lower case.
+                    // Reports the index at click time; NO_POSITION (-1) during removal returns
+                    // early above. The callback is named onclick, in lower case.
                     onItemClickListener.onclick(holder.getAdapterPosition());
                 }
             }

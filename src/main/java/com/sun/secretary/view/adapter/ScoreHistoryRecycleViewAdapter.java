@@ -69,9 +69,10 @@ public class ScoreHistoryRecycleViewAdapter extends RecyclerView.Adapter<ScoreHi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onItemClickListener != null) {
-                    // The index is read at click time and may be NO_POSITION (-1) while the row is
-                    // being removed.
+                    // The index is read at click time. NO_POSITION (-1), seen while the row is
+                    // being removed, returns early above.
                     onItemClickListener.onclick(holder.getAdapterPosition());
                 }
             }

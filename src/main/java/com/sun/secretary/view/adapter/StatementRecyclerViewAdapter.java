@@ -130,6 +130,7 @@ public class StatementRecyclerViewAdapter extends RecyclerView.Adapter<Statement
 		holder.itemView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
+				if(holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 				if(onItemClickListener != null){
 					onItemClickListener.onClick(holder.getAdapterPosition());
 				}
@@ -138,6 +139,7 @@ public class StatementRecyclerViewAdapter extends RecyclerView.Adapter<Statement
 		holder.createStatementTv.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
+				if(holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 				if(onItemClickListener != null){
 					onItemClickListener.onCreateStatement(holder.getAdapterPosition());
 				}
@@ -146,6 +148,7 @@ public class StatementRecyclerViewAdapter extends RecyclerView.Adapter<Statement
 		holder.createInvoiceTv.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
+				if(holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 				if(onItemClickListener != null){
 					onItemClickListener.onCreateInvoice(holder.getAdapterPosition());
 				}

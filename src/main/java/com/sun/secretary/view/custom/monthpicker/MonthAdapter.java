@@ -95,6 +95,7 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthViewHol
         holder.monthTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Outside year mode, months after calendar's month are refused in calendar's year
                 // or any later one. Ids are compared with Calendar.MONTH, so they are zero-based.
                 if (!isYearSelect&& currentYear>=calendar.get(Calendar.YEAR)&&dataList.get(holder.getAdapterPosition()).getId()>calendar.get(Calendar.MONTH)){
