@@ -125,7 +125,7 @@ class AccountCancellationResultActivity : BaseActivity() {
                 val logOffResultInfoBean = LogOffResultInfoBean()
                 // resultData is read as one String, and the whole denial reason becomes the big
                 // title of a single row.
-                logOffResultInfoBean.setBigTitle(StringUtil.filterNullString(getDenialReasonResponseEvent.baseResultBean.resultData as String?))
+                logOffResultInfoBean.setBigTitle(StringUtil.filterNullString(getDenialReasonResponseEvent.baseResultBean.resultData))
                 logOffResultInfoBeanList.add(logOffResultInfoBean)
 
                 binding.recyclerView.itemAnimator!!.changeDuration = 0

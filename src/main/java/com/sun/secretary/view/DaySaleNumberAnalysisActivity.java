@@ -442,7 +442,7 @@ public class DaySaleNumberAnalysisActivity extends BaseActivity {
             }else if("0".equals(resultCode)){
                 // The result data is cast without a check. A null list skips requestData, but the
                 // merchant strip is still initialised with it.
-                merchantDataList = (List<MerchantBaseInfoBean>) event.getBaseResultBean().getResultData();
+                merchantDataList = event.getBaseResultBean().getResultData();
                 initMerchantList();
                 if(merchantDataList!=null)
                     requestData();
@@ -470,7 +470,7 @@ public class DaySaleNumberAnalysisActivity extends BaseActivity {
                 if(month == calendar.get(Calendar.MONTH)+1){
                     haveCurrentMonthData = true;
                     if(event.getBaseResultBean().getResultData()!=null){
-                        currentMonthDataList = ((SaleNumberAnalysisInfoBean)event.getBaseResultBean().getResultData()).getSaleDataItemBoList();
+                        currentMonthDataList = event.getBaseResultBean().getResultData().getSaleDataItemBoList();
                         // The list is reversed only for display order; the chart looks values up
                         // by day, so its order does not matter there.
                         if(currentMonthDataList!=null)java.util.Collections.reverse(currentMonthDataList);
@@ -481,12 +481,12 @@ public class DaySaleNumberAnalysisActivity extends BaseActivity {
                         }
                         // The total comes from the response's own total field, not from summing
                         // the daily list.
-                        binding.totalPriceValueTv.setText(String.format(Locale.CHINA,"￥%s",StringUtil.formatMoney(((SaleNumberAnalysisInfoBean)event.getBaseResultBean().getResultData()).getTotalDeliverAmount())));
+                        binding.totalPriceValueTv.setText(String.format(Locale.CHINA,"￥%s",StringUtil.formatMoney(event.getBaseResultBean().getResultData().getTotalDeliverAmount())));
                     }
                 }else{
                     haveLastMonthData = true;
                     if(event.getBaseResultBean().getResultData()!=null){
-                        lastMonthDataList = ((SaleNumberAnalysisInfoBean)event.getBaseResultBean().getResultData()).getSaleDataItemBoList();
+                        lastMonthDataList = event.getBaseResultBean().getResultData().getSaleDataItemBoList();
                     }
                 }
                 // List visibility is updated after every successful sale response, even before

@@ -418,7 +418,7 @@ class HolidayInfoActivity : BaseActivity() {
         when (getCurrentYearResponseEvent.baseResultBean.resultCode) {
             "0" -> {
                 val currentYear =
-                    (getCurrentYearResponseEvent.baseResultBean.resultData as HolidayYearInfoBean).year
+                    getCurrentYearResponseEvent.baseResultBean.resultData.year
                 // Lists for both the current and the next year are requested.
                 HolidayDaoImpl.getSingleton().getListByYear(java.lang.String.valueOf(currentYear))
                 HolidayDaoImpl.getSingleton()

@@ -348,7 +348,7 @@ public class LoginActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(resultCode) && event.getBaseResultBean().getResultData() != null) {
-            SliderImageInfoBean sliderImageInfoBean = (SliderImageInfoBean) event.getBaseResultBean().getResultData();
+            SliderImageInfoBean sliderImageInfoBean = event.getBaseResultBean().getResultData();
             AccountDaoImpl.getSingleton().setSliderImageInfoBean(sliderImageInfoBean);
             if (sliderImageInfoBean == null || sliderImageInfoBean.getOriginalImageBase64() == null
                     || "".equals(sliderImageInfoBean.getOriginalImageBase64())
@@ -475,13 +475,13 @@ public class LoginActivity extends BaseActivity {
             } else if ("0".equals(resultCode)) {
                 MyApplication.getApplication().setLoginSaveInfo(new LoginSaveInfo(
                         event.getBaseResultBean().getResultData() == null ? "" :
-                        ((LoginResponseBean) event.getBaseResultBean().getResultData()).getUsername()
+                        event.getBaseResultBean().getResultData().getUsername()
                         , "", -1, event.getBaseResultBean().getResultData() == null ? "" :
-                        (((LoginResponseBean) event.getBaseResultBean().getResultData()).getTokenBo() == null ? "" :
-                                ((LoginResponseBean) event.getBaseResultBean().getResultData()).getTokenBo().getAccessToken()), ""));
+                        (event.getBaseResultBean().getResultData().getTokenBo() == null ? "" :
+                                event.getBaseResultBean().getResultData().getTokenBo().getAccessToken()), ""));
                 SharedPreferencesUtil.putSharedString(this, "LOGIN_ACCESS_TOKEN", event.getBaseResultBean().getResultData() == null ? "" :
-                        (((LoginResponseBean) event.getBaseResultBean().getResultData()).getTokenBo() == null ? "" :
-                                ((LoginResponseBean) event.getBaseResultBean().getResultData()).getTokenBo().getAccessToken()));
+                        (event.getBaseResultBean().getResultData().getTokenBo() == null ? "" :
+                                event.getBaseResultBean().getResultData().getTokenBo().getAccessToken()));
 
                 AccountDaoImpl.getSingleton().getSupplierInfo();
                 //*** 刷新登录页面 ***//*

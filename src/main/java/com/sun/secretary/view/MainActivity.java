@@ -994,16 +994,16 @@ public class MainActivity extends BaseActivity {
 
 
         String resultCode = checkVersionResponseEvent.getBaseResultBean().getResultCode();
-        Log.d("retrofit", "当前版本：" + StringUtil.filterNullString("1.1.039.001") + "，服务器版本：" + ((UpdateVersionBean) checkVersionResponseEvent.getBaseResultBean().getResultData()).getLastVersion());
+        Log.d("retrofit", "当前版本：" + StringUtil.filterNullString("1.1.039.001") + "，服务器版本：" + checkVersionResponseEvent.getBaseResultBean().getResultData().getLastVersion());
         if ("0".equals(resultCode)) {
             if (null == checkVersionResponseEvent.getBaseResultBean().getResultData()) {
 
                 return;
             }
-            if (!((UpdateVersionBean) checkVersionResponseEvent.getBaseResultBean().getResultData()).isIsLastVersion()) {
+            if (!checkVersionResponseEvent.getBaseResultBean().getResultData().isIsLastVersion()) {
                 //显示弹窗判断是否更新
-                updateVersionBean = (UpdateVersionBean) checkVersionResponseEvent.getBaseResultBean().getResultData();
-                updateApkLogic((UpdateVersionBean) checkVersionResponseEvent.getBaseResultBean().getResultData());
+                updateVersionBean = checkVersionResponseEvent.getBaseResultBean().getResultData();
+                updateApkLogic(checkVersionResponseEvent.getBaseResultBean().getResultData());
             }
         } else if ("6".equals(resultCode)) {
             ///需要登录
@@ -1119,9 +1119,9 @@ public class MainActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(resultCode)) {
-            if (null != countNotReadMessageResponseEvent.getBaseResultBean().getResultData() && ((Integer) countNotReadMessageResponseEvent.getBaseResultBean().getResultData() > 0)) {
+            if (null != countNotReadMessageResponseEvent.getBaseResultBean().getResultData() && (countNotReadMessageResponseEvent.getBaseResultBean().getResultData() > 0)) {
                 message_number_tv.setVisibility(View.VISIBLE);
-                message_number_tv.setText(((Integer) countNotReadMessageResponseEvent.getBaseResultBean().getResultData() > 99 ? "99+" : String.valueOf(countNotReadMessageResponseEvent.getBaseResultBean().getResultData())));
+                message_number_tv.setText((countNotReadMessageResponseEvent.getBaseResultBean().getResultData() > 99 ? "99+" : String.valueOf(countNotReadMessageResponseEvent.getBaseResultBean().getResultData())));
             } else {
                 message_number_tv.setVisibility(View.GONE);
             }
@@ -1141,7 +1141,7 @@ public class MainActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(resultCode)) {
-            indexInfoBean = (IndexInfoBean) queryIndexDataResponseEvent.getBaseResultBean().getResultData();
+            indexInfoBean = queryIndexDataResponseEvent.getBaseResultBean().getResultData();
             ///重新初始化部分界面数据
             initView();
         } else if ("6".equals(resultCode)) {
@@ -1165,8 +1165,8 @@ public class MainActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(resultCode)) {
-            baseUserInfo = (BaseUserInfo) getBaseUserInfoResponseEvent.getBaseResultBean().getResultData();
-            companyNameTv.setText(getBaseUserInfoResponseEvent.getBaseResultBean() == null || getBaseUserInfoResponseEvent.getBaseResultBean().getResultData() == null ? "" : ((BaseUserInfo) getBaseUserInfoResponseEvent.getBaseResultBean().getResultData()).getName());
+            baseUserInfo = getBaseUserInfoResponseEvent.getBaseResultBean().getResultData();
+            companyNameTv.setText(getBaseUserInfoResponseEvent.getBaseResultBean() == null || getBaseUserInfoResponseEvent.getBaseResultBean().getResultData() == null ? "" : getBaseUserInfoResponseEvent.getBaseResultBean().getResultData().getName());
             chatNumberView.setVisibility(baseUserInfo.getThirdSupplierId() != null ? View.VISIBLE : View.GONE);
         } else if ("6".equals(resultCode)) {
             ///需要登录
@@ -1191,11 +1191,11 @@ public class MainActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(resultCode)) {
-            int specialTargetNumber = ((QuerySpecialMiningListRespnseBean) querySpecialMiningListResponseEvent.getBaseResultBean().getResultData()).getTotal();
+            int specialTargetNumber = querySpecialMiningListResponseEvent.getBaseResultBean().getResultData().getTotal();
             specialGoodsNumber = specialTargetNumber;
             if (specialGoodsNumber > 0) {
-                special_goods_number_tv1.setText(StringUtil.formatNumber(((QuerySpecialMiningListRespnseBean) querySpecialMiningListResponseEvent.getBaseResultBean().getResultData()).getTotal()) + "个");
-                special_goods_number_tv2.setText(StringUtil.formatNumber(((QuerySpecialMiningListRespnseBean) querySpecialMiningListResponseEvent.getBaseResultBean().getResultData()).getTotal()) + "个");
+                special_goods_number_tv1.setText(StringUtil.formatNumber(querySpecialMiningListResponseEvent.getBaseResultBean().getResultData().getTotal()) + "个");
+                special_goods_number_tv2.setText(StringUtil.formatNumber(querySpecialMiningListResponseEvent.getBaseResultBean().getResultData().getTotal()) + "个");
             }
 
             setSpecialGoodsViewStatus();
@@ -1294,14 +1294,14 @@ public class MainActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(resultCode)) {
-            if ("".equals(StringUtil.filterNullString(((EcosystemPictureInfoBean) getEcosystemPictureResponseEvent.getBaseResultBean().getResultData()).getLinkUrl()))
-                    && "".equals(StringUtil.filterNullString(((EcosystemPictureInfoBean) getEcosystemPictureResponseEvent.getBaseResultBean().getResultData()).getPictureUrl()))) {
+            if ("".equals(StringUtil.filterNullString(getEcosystemPictureResponseEvent.getBaseResultBean().getResultData().getLinkUrl()))
+                    && "".equals(StringUtil.filterNullString(getEcosystemPictureResponseEvent.getBaseResultBean().getResultData().getPictureUrl()))) {
                 advLayout.setVisibility(View.GONE);
             } else {
-                advPicId = ((EcosystemPictureInfoBean) getEcosystemPictureResponseEvent.getBaseResultBean().getResultData()).getId();
-                advUrl = ((EcosystemPictureInfoBean) getEcosystemPictureResponseEvent.getBaseResultBean().getResultData()).getLinkUrl();
+                advPicId = getEcosystemPictureResponseEvent.getBaseResultBean().getResultData().getId();
+                advUrl = getEcosystemPictureResponseEvent.getBaseResultBean().getResultData().getLinkUrl();
                 advLayout.setVisibility(View.VISIBLE);
-                advLayout.setImage(((EcosystemPictureInfoBean) getEcosystemPictureResponseEvent.getBaseResultBean().getResultData()).getPictureUrl());
+                advLayout.setImage(getEcosystemPictureResponseEvent.getBaseResultBean().getResultData().getPictureUrl());
             }
 
         } else {

@@ -136,7 +136,7 @@ public class MessageCenterActivity extends BaseActivity {
             // Unchecked cast: for code "0" the result data must be a List of
             // MessageLevelOneInfoBean, or reading items later fails.
             if (event.getBaseResultBean().getResultData() != null) {
-                dataList = (List<MessageLevelOneInfoBean>) event.getBaseResultBean().getResultData();
+                dataList = event.getBaseResultBean().getResultData();
                 refreshGoodRecyclerView();
             }
         } else {

@@ -356,7 +356,7 @@ public class MessageCenterLevelTwoActivity extends BaseActivity {
         }
         if ("0".equals(resultCode)) {
             //判断是否有后续页，有则设可以加载数据，没有，设为不可上拉加载
-            if (((MessageLevelTowResponseBean) responseEvent.getBaseResultBean().getResultData()).isIsLastPage()) {
+            if (responseEvent.getBaseResultBean().getResultData().isIsLastPage()) {
                 // isLastPage only enables or disables load-more; paging and the bottom toast use
                 // hasNextPage.
                 refreshLayout.setEnableLoadMore(false);
@@ -371,8 +371,8 @@ public class MessageCenterLevelTwoActivity extends BaseActivity {
                 }
 
             }
-            if (((MessageLevelTowResponseBean) responseEvent.getBaseResultBean().getResultData()).getList() != null) {
-                dataList.addAll(((MessageLevelTowResponseBean) responseEvent.getBaseResultBean().getResultData()).getList());
+            if (responseEvent.getBaseResultBean().getResultData().getList() != null) {
+                dataList.addAll(responseEvent.getBaseResultBean().getResultData().getList());
                 //用于第一次请求和刷新操作，重新实例并赋值适配器
                 if (currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     refreshGoodRecyclerView();
@@ -382,7 +382,7 @@ public class MessageCenterLevelTwoActivity extends BaseActivity {
 
             }
             //是否有下一页，记录下来在下一次上拉刷新的时候做判断
-            haveNextPage = ((MessageLevelTowResponseBean) responseEvent.getBaseResultBean().getResultData()).isHasNextPage();
+            haveNextPage = responseEvent.getBaseResultBean().getResultData().isHasNextPage();
             // The page number advances only when another page exists, so the next load-more asks
             // for the following page.
             if (haveNextPage) {

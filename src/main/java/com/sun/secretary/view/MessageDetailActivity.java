@@ -87,7 +87,7 @@ public class MessageDetailActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(resultCode)) {
-            MessageInfoBean bean = (MessageInfoBean) event.getBaseResultBean().getResultData();
+            MessageInfoBean bean = event.getBaseResultBean().getResultData();
             if (bean != null) {
                 initView(bean);
             }

@@ -276,7 +276,7 @@ public class MySpecialGoodsActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(resultCode)) {
-            QuerySpecialMiningListRespnseBean bean = (QuerySpecialMiningListRespnseBean) event.getBaseResultBean().getResultData();
+            QuerySpecialMiningListRespnseBean bean = event.getBaseResultBean().getResultData();
             if (status != RECYCLER_VIEW_STATUS_LOAD_MORE) {
                 dataList.clear();
             }

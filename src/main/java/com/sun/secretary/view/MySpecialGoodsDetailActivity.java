@@ -368,7 +368,7 @@ public class MySpecialGoodsDetailActivity extends BaseActivity {
             } else if ("0".equals(resultStatus)) {
                 // Assumes the result data is a SpecialGoodsListInfoBean; any other type throws
                 // ClassCastException.
-                specialGoodsListInfoBean = (SpecialGoodsListInfoBean) queryCheckDataResponseEvent.getBaseResultBean().getResultData();
+                specialGoodsListInfoBean = queryCheckDataResponseEvent.getBaseResultBean().getResultData();
 
                 // initData must run before initView. initView hands the four lists to their
                 // adapters, and initData replaces baseInfoDataList with a new list.

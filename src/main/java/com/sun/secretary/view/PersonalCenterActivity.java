@@ -389,8 +389,8 @@ public class PersonalCenterActivity extends BaseActivity {
         } else if ("0".equals(code)) {
             // resultData is a Boolean here. When bound, the label shows the available action
             // ("解除绑定") rather than the status.
-            isBoundWechat = (Boolean) event.getBaseResultBean().getResultData();
-            if ((Boolean) event.getBaseResultBean().getResultData()) {
+            isBoundWechat = event.getBaseResultBean().getResultData();
+            if (event.getBaseResultBean().getResultData()) {
                 binding.wechatBoundStatusTv.setText("解除绑定");
             } else {
                 binding.wechatBoundStatusTv.setText("绑定");
@@ -414,7 +414,7 @@ public class PersonalCenterActivity extends BaseActivity {
         } else if ("0".equals(code)) {
             // True means this WeChat account is already bound, so only the alert is shown. False
             // binds it using the openId saved in onComplete.
-            if ((event.getBaseResultBean() != null && (Boolean) event.getBaseResultBean().getResultData()) ) {//账号已绑定
+            if ((event.getBaseResultBean() != null && event.getBaseResultBean().getResultData()) ) {//账号已绑定
                 showWechatHaveBoundAlertDialogFragment();
             } else {//账号未绑定
                 AccountDaoImpl.getSingleton().bound(openId,2);
@@ -440,12 +440,12 @@ public class PersonalCenterActivity extends BaseActivity {
             if(event.getBaseResultBean().getResultData() != null) {
                 // The holiday entry and its divider show only when the user has an allied or a
                 // third supplier id.
-                binding.holidayLayout.setVisibility(((BaseUserInfo) event.getBaseResultBean().getResultData()).getAlliedSupplierId() != null ||((BaseUserInfo) event.getBaseResultBean().getResultData()).getThirdSupplierId() != null ? View.VISIBLE : View.GONE);
-                binding.holidayView.setVisibility(((BaseUserInfo) event.getBaseResultBean().getResultData()).getAlliedSupplierId() != null ||((BaseUserInfo) event.getBaseResultBean().getResultData()).getThirdSupplierId() != null ? View.VISIBLE : View.GONE);
-                binding.loginNameTv.setText(StringUtil.filterNullString(((BaseUserInfo) event.getBaseResultBean().getResultData()).getLoginName()));
+                binding.holidayLayout.setVisibility(event.getBaseResultBean().getResultData().getAlliedSupplierId() != null ||event.getBaseResultBean().getResultData().getThirdSupplierId() != null ? View.VISIBLE : View.GONE);
+                binding.holidayView.setVisibility(event.getBaseResultBean().getResultData().getAlliedSupplierId() != null ||event.getBaseResultBean().getResultData().getThirdSupplierId() != null ? View.VISIBLE : View.GONE);
+                binding.loginNameTv.setText(StringUtil.filterNullString(event.getBaseResultBean().getResultData().getLoginName()));
                 // When isUsernameChangeFlag is true, the arrow hides and inputUserName turns into
                 // a no-op.
-                binding.loginNameEnterImg.setVisibility(((BaseUserInfo) event.getBaseResultBean().getResultData()).isUsernameChangeFlag() ? View.GONE : View.VISIBLE);
+                binding.loginNameEnterImg.setVisibility(event.getBaseResultBean().getResultData().isUsernameChangeFlag() ? View.GONE : View.VISIBLE);
             }
         } else if ("6".equals(code)) {//登录已过期
             toLoginPage();
@@ -467,7 +467,7 @@ public class PersonalCenterActivity extends BaseActivity {
         } else if ("0".equals(code)) {
             // The WeChat bound check is chained here using the mobile from center info. Until that
             // response arrives, isBoundWechat stays false.
-            personalCenterInfoBean = (PersonalCenterInfoBean) event.getBaseResultBean().getResultData();
+            personalCenterInfoBean = event.getBaseResultBean().getResultData();
             if (personalCenterInfoBean != null) {
                 AccountDaoImpl.getSingleton().checkAccountIsBoundWechat(personalCenterInfoBean.getMobile());
             }
@@ -569,9 +569,9 @@ public class PersonalCenterActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(code)) {
             // A total above 0 shows the entry with the formatted count. Zero hides it.
-            if(((QuerySpecialMiningListRespnseBean)event.getBaseResultBean().getResultData()).getTotal() > 0) {
+            if(event.getBaseResultBean().getResultData().getTotal() > 0) {
                 binding.specialGoodsLayout.setVisibility(View.VISIBLE);
-                binding.specialGoodsNumberTv.setText(StringUtil.formatNumber(((QuerySpecialMiningListRespnseBean)event.getBaseResultBean().getResultData()).getTotal()));
+                binding.specialGoodsNumberTv.setText(StringUtil.formatNumber(event.getBaseResultBean().getResultData().getTotal()));
             } else {
                 binding.specialGoodsLayout.setVisibility(View.GONE);
             }
@@ -617,8 +617,8 @@ public class PersonalCenterActivity extends BaseActivity {
         } else if ("0".equals(code)) {
             // Holiday lists are requested for the returned year and the year after it, e.g. year N
             // gives "N" and then "N+1".
-            HolidayDaoImpl.getSingleton().getListByYear(String.valueOf(((HolidayYearInfoBean)event.getBaseResultBean().getResultData()).getYear()));
-            HolidayDaoImpl.getSingleton().getListByYear(String.valueOf(((HolidayYearInfoBean)event.getBaseResultBean().getResultData()).getYear() + 1));
+            HolidayDaoImpl.getSingleton().getListByYear(String.valueOf(event.getBaseResultBean().getResultData().getYear()));
+            HolidayDaoImpl.getSingleton().getListByYear(String.valueOf(event.getBaseResultBean().getResultData().getYear() + 1));
         } else {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 1500);
         }

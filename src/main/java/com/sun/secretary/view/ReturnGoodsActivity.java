@@ -508,7 +508,7 @@ public class ReturnGoodsActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(resultCode)) {
             if (event.getBaseResultBean().getResultData() != null) {
-                DataDaoImpl.getSingleton().setQueryFilterInfoResponseBean((QueryFilterInfoResponseBean) event.getBaseResultBean().getResultData());
+                DataDaoImpl.getSingleton().setQueryFilterInfoResponseBean(event.getBaseResultBean().getResultData());
                 //若该筛选界面出现，则初始化1次
                 if (moreFilterWrapperLayout.getVisibility() == View.VISIBLE) {
                     FilterMoreMainFragment filterMoreMainFragment = findFragment(FilterMoreMainFragment.class);
@@ -594,7 +594,7 @@ public class ReturnGoodsActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(resultCode)) {
             // Null result data is shown as a total of 0.
-            double money = event.getBaseResultBean().getResultData() == null ? 0.0 : ((Double) event.getBaseResultBean().getResultData()).doubleValue();
+            double money = event.getBaseResultBean().getResultData() == null ? 0.0 : event.getBaseResultBean().getResultData().doubleValue();
             totalPriceValueTv.setText(String.format(Locale.CHINA, "%1$s￥%2$s", "退货总额：", StringUtil.formatMoney(money)));
         } else {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 1500);
@@ -620,7 +620,7 @@ public class ReturnGoodsActivity extends BaseActivity {
         } else if ("0".equals(resultCode)) {
             // Replacing dateFilterList means the picker adapter must be rebuilt to see the new
             // list.
-            dateFilterList = (List<FilterBean>) event.getBaseResultBean().getResultData();
+            dateFilterList = event.getBaseResultBean().getResultData();
             initDateSelectView();
         } else {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 1500);

@@ -687,7 +687,7 @@ public class ReturnGoodsAllMerchantActivity extends BaseActivity {
         } else if ("0".equals(result)) {
             // The list reference is replaced, so the adapter is rebuilt before querying. A null
             // list leaves the page without data or filter queries.
-            this.merchantDataList = (List<MerchantBaseInfoBean>)event.getBaseResultBean().getResultData();
+            this.merchantDataList = event.getBaseResultBean().getResultData();
             initMerchantList();
             if(merchantDataList != null) {
                 requestData();
@@ -726,7 +726,7 @@ public class ReturnGoodsAllMerchantActivity extends BaseActivity {
             if(event.getBaseResultBean().getResultData() != null) {
                 // Stored in the singleton first, because the fragment reads its options from there
                 // when loaded or refreshed.
-                DataDaoImpl.getSingleton().setQueryFilterInfoResponseBean((QueryFilterInfoResponseBean) event.getBaseResultBean().getResultData());
+                DataDaoImpl.getSingleton().setQueryFilterInfoResponseBean(event.getBaseResultBean().getResultData());
 
                 if (moreFilterWrapperLayout.getVisibility() == View.VISIBLE) {
                     ReturnGoodsFilterMoreMainFragment filterMoreMainFragment = findFragment(ReturnGoodsFilterMoreMainFragment.class);
@@ -822,7 +822,7 @@ public class ReturnGoodsAllMerchantActivity extends BaseActivity {
 
         } else if ("0".equals(result)) {
             // A null result shows as 0. A non-null result must be a Double.
-            totalPriceValueTv.setText(String.format(Locale.CHINA, "%1$s￥%2$s", "退货总额：", StringUtil.formatMoney(event.getBaseResultBean().getResultData() == null ? 0D : (Double)event.getBaseResultBean().getResultData())));
+            totalPriceValueTv.setText(String.format(Locale.CHINA, "%1$s￥%2$s", "退货总额：", StringUtil.formatMoney(event.getBaseResultBean().getResultData() == null ? 0D : event.getBaseResultBean().getResultData())));
 
         } else {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 1500);
@@ -853,7 +853,7 @@ public class ReturnGoodsAllMerchantActivity extends BaseActivity {
         } else if ("0".equals(result)) {
             // The date selector is rebuilt around the new list, since its adapter keeps the list
             // reference.
-            this.dateFilterList = (List<FilterBean>)event.getBaseResultBean().getResultData();
+            this.dateFilterList = event.getBaseResultBean().getResultData();
             initDateSelectView();
 
         } else {

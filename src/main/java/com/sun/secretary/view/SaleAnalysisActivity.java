@@ -535,7 +535,7 @@ public class SaleAnalysisActivity extends BaseActivity {
             } else if ("0".equals(resultCode)) {
                 // For code "0" the result data is taken to be a merchant list. The cast is
                 // unchecked and fails only when an element is used.
-                merchantDataList = (List<MerchantBaseInfoBean>) event.getBaseResultBean().getResultData();
+                merchantDataList = event.getBaseResultBean().getResultData();
                 // The merchant adapter is built even when the list is null.
                 initMerchantList();
                 if (merchantDataList != null) {
@@ -563,7 +563,7 @@ public class SaleAnalysisActivity extends BaseActivity {
                 if (event.getBaseResultBean().getResultData() != null) {
                     // For code "0" with data, the result data must be a SaleAnalysisInfoBean or
                     // this cast throws.
-                    dataList = ((SaleAnalysisInfoBean) event.getBaseResultBean().getResultData()).getSaleDataItemBoList();
+                    dataList = event.getBaseResultBean().getResultData().getSaleDataItemBoList();
                     // The first successful response builds the list with its divider and animator
                     // settings. Later responses only swap in a fresh adapter.
                     if (adapter == null) {
@@ -572,7 +572,7 @@ public class SaleAnalysisActivity extends BaseActivity {
                         refreshList();
                     }
                     // The total is shown with a "￥" prefix after StringUtil.formatMoney.
-                    totalPriceValueTv.setText(String.format(Locale.CHINA, "￥%s", StringUtil.formatMoney(((SaleAnalysisInfoBean) event.getBaseResultBean().getResultData()).getTotalDeliverAmount())));
+                    totalPriceValueTv.setText(String.format(Locale.CHINA, "￥%s", StringUtil.formatMoney(event.getBaseResultBean().getResultData().getTotalDeliverAmount())));
                 }
                 // Visibility is recomputed here and not only in initDataList or refreshList, so it
                 // also applies when resultData was null and neither ran.

@@ -871,7 +871,7 @@ public class SaleRankActivity extends BaseActivity{
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(resultCode)) {
             //判断是否是最后一页
-            if (((QuerySaleRankResponseBean)event.getBaseResultBean().getResultData()).isIsLastPage()){
+            if (event.getBaseResultBean().getResultData().isIsLastPage()){
                 binding.refreshLayout.setEnableLoadMore(false);
             }else {
                 binding.refreshLayout.setEnableLoadMore(true);
@@ -888,7 +888,7 @@ public class SaleRankActivity extends BaseActivity{
             }
             if (event.getBaseResultBean().getResultData() != null) {
                 //追加本页数据
-                dataList.addAll(((QuerySaleRankResponseBean) event.getBaseResultBean().getResultData()).getList());
+                dataList.addAll(event.getBaseResultBean().getResultData().getList());
 
                 if (oldStatus == RECYCLER_VIEW_STATUS_NONE || oldStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     if (adapter == null) {//如果是第一次加载则初始化
@@ -902,7 +902,7 @@ public class SaleRankActivity extends BaseActivity{
             }
             // The page number advances only when the server says more pages follow. After page 1
             // of 3 it becomes 2; on the last page it stays put and load-more stays disabled.
-            haveNextPage = !((QuerySaleRankResponseBean) event.getBaseResultBean().getResultData()).isIsLastPage();
+            haveNextPage = !event.getBaseResultBean().getResultData().isIsLastPage();
             if (haveNextPage) {
                 currentPageNumber++;
             }
@@ -943,7 +943,7 @@ public class SaleRankActivity extends BaseActivity{
             if (event.getBaseResultBean().getResultData() != null) {
                 // The stored response is what showMoreFilterLayout checks before it opens the
                 // panel.
-                DataDaoImpl.getSingleton().setQueryFilterInfoResponseBean(((QueryFilterInfoResponseBean) event.getBaseResultBean().getResultData()));
+                DataDaoImpl.getSingleton().setQueryFilterInfoResponseBean(event.getBaseResultBean().getResultData());
 
                 FilterMoreMainFragment filterMoreFragment;
                 // The fragment is loaded here only while the panel is open, so data that arrives

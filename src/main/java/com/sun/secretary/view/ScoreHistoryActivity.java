@@ -322,7 +322,7 @@ public class ScoreHistoryActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 1500);
             } else if ("0".equals(resultCode)) {
-                List<SupplierAppraiseBean> resultList = (List<SupplierAppraiseBean>) responseEvent.getBaseResultBean().getResultData();
+                List<SupplierAppraiseBean> resultList = responseEvent.getBaseResultBean().getResultData();
                 // Views are rebuilt only for non-empty data. Otherwise a toast names the year and
                 // the page is not redrawn.
                 if (resultList != null && resultList.size() > 0) {
@@ -355,7 +355,7 @@ public class ScoreHistoryActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 1500);
             } else if ("0".equals(resultCode)) {
-                dateList = (List<FilterBean>) responseEvent.getBaseResultBean().getResultData();
+                dateList = responseEvent.getBaseResultBean().getResultData();
                 if (dateList != null && dateList.size() > 0) {
                     // The last year in the list is requested by default.
                     requestData(dateList.get(dateList.size() - 1).getKey());

@@ -603,7 +603,7 @@ public class StandingGoodsActivity extends BaseActivity{
                 //请求成功
                 if (queryParamEvent.getBaseResultBean().getResultData() != null) {
                     //保存请求回来的筛选条件
-                    DataDaoImpl.getSingleton().setQueryFilterInfoResponseBean((QueryFilterInfoResponseBean) queryParamEvent.getBaseResultBean().getResultData());
+                    DataDaoImpl.getSingleton().setQueryFilterInfoResponseBean(queryParamEvent.getBaseResultBean().getResultData());
                     //更新FragmentMore的筛选条件
                     if (moreFilterWrapperLayout.getVisibility() == View.VISIBLE) {
                         FilterMoreMainFragment filterMoreMainFragment = findFragment(FilterMoreMainFragment.class);
@@ -658,10 +658,10 @@ public class StandingGoodsActivity extends BaseActivity{
                 ToastUtil.showInfo(StandingGoodsActivity.this, "请求异常!", 1500);
             } else if ("0".equals(resultCode)) {
                 //获取搜索商品总数
-                goods_number_tv.setText(String.format(Locale.CHINA, "(%1$d)", ((QueryGoodsResponseBean)queryGoodsEvent.getBaseResultBean().getResultData()).getTotal()));
+                goods_number_tv.setText(String.format(Locale.CHINA, "(%1$d)", queryGoodsEvent.getBaseResultBean().getResultData().getTotal()));
                 // When the last page arrives, load-more is turned off. Any other page turns it
                 // back on.
-                if (((QueryGoodsResponseBean) queryGoodsEvent.getBaseResultBean().getResultData()).isIsLastPage()) {
+                if (queryGoodsEvent.getBaseResultBean().getResultData().isIsLastPage()) {
                     refreshLayout.setEnableLoadMore(false);
                 } else {
                     refreshLayout.setEnableLoadMore(true);
@@ -672,8 +672,8 @@ public class StandingGoodsActivity extends BaseActivity{
                     if (dataList != null) dataList.clear();
                 }
 
-                if (((QueryGoodsResponseBean) queryGoodsEvent.getBaseResultBean().getResultData()).getList() != null) {
-                    dataList.addAll((((QueryGoodsResponseBean) queryGoodsEvent.getBaseResultBean().getResultData()).getList()));
+                if (queryGoodsEvent.getBaseResultBean().getResultData().getList() != null) {
+                    dataList.addAll((queryGoodsEvent.getBaseResultBean().getResultData().getList()));
                     if (cachedCurrentRecyclerStatus == RECYCLER_VIEW_STATUS_NONE || cachedCurrentRecyclerStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                         refreshGoodRecyclerView();
                     } else {
@@ -713,7 +713,7 @@ public class StandingGoodsActivity extends BaseActivity{
                     title = "缺货总额：";
                 }
                 //设置补货箱数和缺货/断货商品总额
-                totalPriceValueTv.setText(String.format(Locale.CHINA, "%1$s￥%2$s", title, StringUtil.formatMoney(event.getBaseResultBean().getResultData() == null ? 0 : (Double) event.getBaseResultBean().getResultData())));
+                totalPriceValueTv.setText(String.format(Locale.CHINA, "%1$s￥%2$s", title, StringUtil.formatMoney(event.getBaseResultBean().getResultData() == null ? 0 : event.getBaseResultBean().getResultData())));
             } else {
                 ToastUtil.showInfo(StandingGoodsActivity.this, event.getBaseResultBean().getResultMsg(), 1500);
             }
@@ -733,7 +733,7 @@ public class StandingGoodsActivity extends BaseActivity{
                 ToastUtil.showInfo(this, "请求异常!", 1500);
             } else if ("0".equals(resultCode)) {
                 //设置补货箱数和缺货/断货商品总额
-                addStockValueTv.setText(String.format(Locale.CHINA, "补货箱数：%s", "".equals(StringUtil.filterNullString((String) event.getBaseResultBean().getResultData())) ? 0 : StringUtil.filterNullString((String) event.getBaseResultBean().getResultData())));
+                addStockValueTv.setText(String.format(Locale.CHINA, "补货箱数：%s", "".equals(StringUtil.filterNullString(event.getBaseResultBean().getResultData())) ? 0 : StringUtil.filterNullString(event.getBaseResultBean().getResultData())));
             } else {
                 ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 1500);
             }
@@ -753,8 +753,8 @@ public class StandingGoodsActivity extends BaseActivity{
                 ToastUtil.showInfo(this, "请求异常!", 1500);
             } else if ("0".equals(resultCode)) {
                 //设置库存总额和库存总重
-                addStockValueTv.setText(String.format(Locale.CHINA, "库存总额：￥%s", StringUtil.formatNumber(((QueryGoodsSummary) event.getBaseResultBean().getResultData()).getTotalAmount())));
-                totalPriceValueTv.setText(String.format(Locale.CHINA, "库存总重(吨)：%s", StringUtil.formatNumber(((QueryGoodsSummary) event.getBaseResultBean().getResultData()).getTotalWeight())));
+                addStockValueTv.setText(String.format(Locale.CHINA, "库存总额：￥%s", StringUtil.formatNumber(event.getBaseResultBean().getResultData().getTotalAmount())));
+                totalPriceValueTv.setText(String.format(Locale.CHINA, "库存总重(吨)：%s", StringUtil.formatNumber(event.getBaseResultBean().getResultData().getTotalWeight())));
             } else {
                 ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 1500);
             }

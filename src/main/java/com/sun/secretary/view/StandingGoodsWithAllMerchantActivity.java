@@ -644,7 +644,7 @@ public class StandingGoodsWithAllMerchantActivity extends BaseActivity {
             } else if ("0".equals(resultCode)) {
                 // On success the received list replaces the placeholder. Requests run only if it
                 // is non-null, since both request methods need it.
-                merchantDataList = (List<MerchantBaseInfoBean>) event.getBaseResultBean().getResultData();
+                merchantDataList = event.getBaseResultBean().getResultData();
                 initMerchantList();
                 if (merchantDataList != null) {
                     requestData();
@@ -668,7 +668,7 @@ public class StandingGoodsWithAllMerchantActivity extends BaseActivity {
             } else if ("0".equals(resultCode)) {
                 if (event.getBaseResultBean().getResultData() != null) {
                     // Stored on the singleton, where showMoreFilterLayout reads it.
-                    DataDaoImpl.getSingleton().setQueryFilterInfoResponseBean((QueryFilterInfoResponseBean) event.getBaseResultBean().getResultData());
+                    DataDaoImpl.getSingleton().setQueryFilterInfoResponseBean(event.getBaseResultBean().getResultData());
                     // When the panel is open, its fragment is reloaded so it shows the new filter
                     // data.
                     if (moreFilterWrapperLayout.getVisibility() == View.VISIBLE) {

@@ -182,7 +182,7 @@ public class StatementDetailActivity extends BaseActivity {
         if ("".equals(result)) {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(result)) {
-            statementInfoBean = (StatementInfoBean) event.getBaseResultBean().getResultData();
+            statementInfoBean = event.getBaseResultBean().getResultData();
             initView();
         } else {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 1500);
@@ -208,7 +208,7 @@ public class StatementDetailActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(result)) {
             // Local variable. initInvoiceDeliveryView copies it into the field.
-            String addressStr = (String) event.getBaseResultBean().getResultData();
+            String addressStr = event.getBaseResultBean().getResultData();
             initInvoiceDeliveryView(addressStr);
         } else {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 1500);

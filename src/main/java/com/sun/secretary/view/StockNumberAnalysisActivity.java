@@ -377,7 +377,7 @@ public class StockNumberAnalysisActivity extends BaseActivity {
             // This is an unchecked cast: resultData must hold StockAnalysisInfoBean items, or
             // generateBarData throws ClassCastException. Reversing changes only the list order;
             // the chart is keyed by day and ignores order.
-            currentMonthDataList = (List<StockAnalysisInfoBean>) event.getBaseResultBean().getResultData();
+            currentMonthDataList = event.getBaseResultBean().getResultData();
             //倒序
             if(null!=currentMonthDataList){
                 Collections.reverse(currentMonthDataList);

@@ -562,9 +562,9 @@ class SupplierContractListActivity : BaseActivity() {
             if (tempStatus == RECYCLER_VIEW_STATUS_NONE || tempStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                 dataList!!.clear()
             }
-            val data = getContractListResponseEvent.baseResultBean.resultData as ContractListResponseBean?
+            val data = getContractListResponseEvent.baseResultBean.resultData
             if (data != null) {
-                if ((getContractListResponseEvent.baseResultBean.resultData as ContractListResponseBean).list != null) {
+                if (data.list != null) {
                     dataList!!.addAll(data.list)
                 }
             }

@@ -77,14 +77,14 @@ public class SystemInfoActivity extends BaseActivity {
             // destroyStatus 1 opens the result page with pageType 1. A value of 3 opens the verify
             // page if the reason was seen, and otherwise the result page with pageType 3. Any
             // other value opens the verify page.
-            if(((BaseUserInfo)event.getBaseResultBean().getResultData()).getDestroyStatus()==1){
+            if(event.getBaseResultBean().getResultData().getDestroyStatus()==1){
                 Intent intent= new Intent(SystemInfoActivity.this, AccountCancellationResultActivity.class);
                 Bundle b = new Bundle();
                 b.putInt("pageType", 1);
                 intent.putExtras(b);
                 startActivity(intent);
-            } else if(((BaseUserInfo)event.getBaseResultBean().getResultData()).getDestroyStatus()==3){
-                if(((BaseUserInfo)event.getBaseResultBean().getResultData()).isHaveSeeReason()){
+            } else if(event.getBaseResultBean().getResultData().getDestroyStatus()==3){
+                if(event.getBaseResultBean().getResultData().isHaveSeeReason()){
                     Intent intent= new Intent(SystemInfoActivity.this, AccountCancellationVerifyActivity.class);
                     startActivity(intent);
                 } else{

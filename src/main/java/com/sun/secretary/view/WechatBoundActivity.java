@@ -292,7 +292,7 @@ public class WechatBoundActivity extends BaseActivity {
                 if (event.getBaseResultBean().getResultData() != null) {
                     // The info is stored on the DAO before the image check, so it is replaced even
                     // when the images come back empty.
-                    SliderImageInfoBean info = (SliderImageInfoBean) event.getBaseResultBean().getResultData();
+                    SliderImageInfoBean info = event.getBaseResultBean().getResultData();
                     AccountDaoImpl.getSingleton().setSliderImageInfoBean(info);
 
                     if (info == null || info.getOriginalImageBase64() == null || "".equals(info.getOriginalImageBase64()) || info.getSliderImageBase64() == null || "".equals(info.getSliderImageBase64())){
@@ -449,10 +449,10 @@ public class WechatBoundActivity extends BaseActivity {
             String returnCode = event.getBaseResultBean().getResultCode();
             if ("".equals(returnCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 1500);
-            } else if ("0".equals(returnCode) && ((LoginResponseBean) event.getBaseResultBean().getResultData()).isIsSuccess()) {
+            } else if ("0".equals(returnCode) && event.getBaseResultBean().getResultData().isIsSuccess()) {
                 // Password and refresh token are passed as "", so those stored values end up
                 // empty.
-                SMSLoginSuccessEvent sMSLoginSuccessEvent = new SMSLoginSuccessEvent(((LoginResponseBean) event.getBaseResultBean().getResultData()).getUsername(), "", ((LoginResponseBean) event.getBaseResultBean().getResultData()).getUserId(), ((LoginResponseBean) event.getBaseResultBean().getResultData()).getTokenBo().getAccessToken(), "");
+                SMSLoginSuccessEvent sMSLoginSuccessEvent = new SMSLoginSuccessEvent(event.getBaseResultBean().getResultData().getUsername(), "", event.getBaseResultBean().getResultData().getUserId(), event.getBaseResultBean().getResultData().getTokenBo().getAccessToken(), "");
                 onPasswordLoginSuccessEvent(sMSLoginSuccessEvent);
             } else if (!"0".equals(returnCode)) {
                 ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 1500);

@@ -274,7 +274,7 @@ public class ModifyPasswordWithSMSFragment extends SupportFragment {
         if("".equals(resultCode)){
             ToastUtil.showInfo(mActivity, "请求异常!", 1500);
         }else if("0".equals(resultCode)){
-            BaseUserInfo baseUserInfo= (BaseUserInfo) getBaseUserInfoResponseEvent.getBaseResultBean().getResultData();
+            BaseUserInfo baseUserInfo= getBaseUserInfoResponseEvent.getBaseResultBean().getResultData();
             if(null!=baseUserInfo){
                 phoneEt.setText(StringUtil.filterNullString(baseUserInfo.getMobile()));
             }
@@ -330,7 +330,7 @@ public class ModifyPasswordWithSMSFragment extends SupportFragment {
 
                 if(getImageSliderCodeResponseEvent.getBaseResultBean().getResultData()!=null){
 
-                    SliderImageInfoBean sliderImageInfoBean= (SliderImageInfoBean) getImageSliderCodeResponseEvent.getBaseResultBean().getResultData();
+                    SliderImageInfoBean sliderImageInfoBean= getImageSliderCodeResponseEvent.getBaseResultBean().getResultData();
                     // The bean is stored before the image check, so it is replaced even when the
                     // images are unusable.
                     AccountDaoImpl.getSingleton().setSliderImageInfoBean(sliderImageInfoBean);

@@ -257,10 +257,10 @@ public class PasswordLoginFragment extends SupportFragment {
 			String resultCode = event.getBaseResultBean().getResultCode();
 			if ("".equals(resultCode)) {
 				ToastUtil.showInfo(mActivity, "请求异常!", 1500);
-            } else if("0".equals(resultCode) && ((LoginResponseBean)event.getBaseResultBean().getResultData()).isIsSuccess()) {
+            } else if("0".equals(resultCode) && event.getBaseResultBean().getResultData().isIsSuccess()) {
 				SharedPreferencesUtil.putSharedString(mActivity, "LOGIN_NAME", nameEt.getText().toString().trim());
-				PasswordLoginSuccessEvent passwordLoginSuccessEvent = new PasswordLoginSuccessEvent(((LoginResponseBean)event.getBaseResultBean().getResultData()).getUsername(),
-						passwordEt.getText().toString(), ((LoginResponseBean)event.getBaseResultBean().getResultData()).getUserId(), ((LoginResponseBean)event.getBaseResultBean().getResultData()).getTokenBo().getAccessToken(),"", savePasswordCB.isChecked()?1:-1) ;
+				PasswordLoginSuccessEvent passwordLoginSuccessEvent = new PasswordLoginSuccessEvent(event.getBaseResultBean().getResultData().getUsername(),
+						passwordEt.getText().toString(), event.getBaseResultBean().getResultData().getUserId(), event.getBaseResultBean().getResultData().getTokenBo().getAccessToken(),"", savePasswordCB.isChecked()?1:-1) ;
 				EventBus.getDefault().post(passwordLoginSuccessEvent);
 			} else if("1504".equals(resultCode)) {
 				mActivity.showAccountDisableAlertDialogFragment("", "由于账号升级，无法登录。请联系客服人员");

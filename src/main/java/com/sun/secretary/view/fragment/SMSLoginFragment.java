@@ -395,9 +395,9 @@ public class SMSLoginFragment extends SupportFragment {
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(mActivity, "请求异常!", 1500);
-            } else if ("0".equals(resultCode) && ((LoginResponseBean) event.getBaseResultBean().getResultData()).isIsSuccess()) {
-                EventBus.getDefault().post(new SMSLoginSuccessEvent(((LoginResponseBean) event.getBaseResultBean().getResultData()).getUsername(),
-                        "", ((LoginResponseBean) event.getBaseResultBean().getResultData()).getUserId(), ((LoginResponseBean) event.getBaseResultBean().getResultData()).getTokenBo().getAccessToken(),
+            } else if ("0".equals(resultCode) && event.getBaseResultBean().getResultData().isIsSuccess()) {
+                EventBus.getDefault().post(new SMSLoginSuccessEvent(event.getBaseResultBean().getResultData().getUsername(),
+                        "", event.getBaseResultBean().getResultData().getUserId(), event.getBaseResultBean().getResultData().getTokenBo().getAccessToken(),
                         ""));
             } else if ("1504".equals(resultCode)) {
                 // Code 1504 gets a dialog instead of a toast.

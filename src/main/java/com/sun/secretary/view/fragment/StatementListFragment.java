@@ -426,7 +426,7 @@ public class StatementListFragment extends SupportFragment {
                 // NONE and REFRESH replace the list; LOAD_MORE appends to it.
                 dataList.clear();
             }
-            dataList.addAll(((StatementListResponseBean) responseEvent.getBaseResultBean().getResultData()).getList());
+            dataList.addAll(responseEvent.getBaseResultBean().getResultData().getList());
             if (recordStatus == RECYCLER_VIEW_STATUS_NONE
                     || recordStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                 //刷新
@@ -435,8 +435,8 @@ public class StatementListFragment extends SupportFragment {
                 //加载更多
                 loadMoreGoodRecyclerView();
             }
-            isLastPage = ((StatementListResponseBean) responseEvent.getBaseResultBean().getResultData()).isIsLastPage();
-            if (((StatementListResponseBean) responseEvent.getBaseResultBean().getResultData()).isIsLastPage()) {
+            isLastPage = responseEvent.getBaseResultBean().getResultData().isIsLastPage();
+            if (responseEvent.getBaseResultBean().getResultData().isIsLastPage()) {
                 // Auto load-more stays off until the next pull-to-refresh turns it back on.
                 refreshLayout.setEnableAutoLoadMore(false);
             }
