@@ -48,12 +48,12 @@ public class PermissionInfoDialogUtil {
             }
         });
 
-        StringBuilder tsb = new StringBuilder("");
-        StringBuilder csb = new StringBuilder("");
+        StringBuilder titleBuilder = new StringBuilder("");
+        StringBuilder contentBuilder = new StringBuilder("");
 
         // Codes other than 10101 to 10104 add nothing. A duplicate code appears twice.
-        for(int i:permissionList) {
-            switch (i) {
+        for(int permissionCode:permissionList) {
+            switch (permissionCode) {
                 case 10101:
                     // With several codes, the title joins short names and each content block gets
                     // a heading and a newline. For example, [10101, 10102] gives the title
@@ -61,53 +61,53 @@ public class PermissionInfoDialogUtil {
                     if (permissionList.size() > 1) {
                         // The separator is added only after the first name, so the title never
                         // starts with "、".
-                        if(!"".equals(tsb.toString())){
-                            tsb.append("、");
+                        if(!"".equals(titleBuilder.toString())){
+                            titleBuilder.append("、");
                         }
-                        tsb.append("相机");
-                        csb.append("相机权限:\n工品一号将访问您的相机，方便您使用扫描条码识别商品功能\n");
+                        titleBuilder.append("相机");
+                        contentBuilder.append("相机权限:\n工品一号将访问您的相机，方便您使用扫描条码识别商品功能\n");
                     }else{
-                        tsb.append("相机权限说明");
-                        csb.append("工品一号将访问您的相机，方便您使用扫描条码识别商品功能");
+                        titleBuilder.append("相机权限说明");
+                        contentBuilder.append("工品一号将访问您的相机，方便您使用扫描条码识别商品功能");
                     }
 
                     break;
                 case 10102:
                     if (permissionList.size() > 1) {
-                        if(!"".equals(tsb.toString())){
-                            tsb.append("、");
+                        if(!"".equals(titleBuilder.toString())){
+                            titleBuilder.append("、");
                         }
-                        tsb.append("位置");
-                        csb.append("位置权限:\n工品一号需要在使用时访问访问您的位置，用以导航和推荐附近客户\n");
+                        titleBuilder.append("位置");
+                        contentBuilder.append("位置权限:\n工品一号需要在使用时访问访问您的位置，用以导航和推荐附近客户\n");
                     }else{
-                        tsb.append("位置权限说明");
-                        csb.append("工品一号需要在使用时访问访问您的位置，用以导航和推荐附近客户");
+                        titleBuilder.append("位置权限说明");
+                        contentBuilder.append("工品一号需要在使用时访问访问您的位置，用以导航和推荐附近客户");
                     }
 
                     break;
                 case 10103:
                     if (permissionList.size() > 1) {
-                        if(!"".equals(tsb.toString())){
-                            tsb.append("、");
+                        if(!"".equals(titleBuilder.toString())){
+                            titleBuilder.append("、");
                         }
-                        tsb.append("拨打");
-                        csb.append("拨打权限:\n为确保您能直接拨打客服和售后的电话，工品一号需要申请该设备的拨打电话权限\n");
+                        titleBuilder.append("拨打");
+                        contentBuilder.append("拨打权限:\n为确保您能直接拨打客服和售后的电话，工品一号需要申请该设备的拨打电话权限\n");
                     }else{
-                        tsb.append("拨打权限说明");
-                        csb.append("为确保您能直接拨打客服和售后的电话，工品一号需要申请该设备的拨打电话权限");
+                        titleBuilder.append("拨打权限说明");
+                        contentBuilder.append("为确保您能直接拨打客服和售后的电话，工品一号需要申请该设备的拨打电话权限");
                     }
 
                     break;
                 case 10104:
                     if (permissionList.size() > 1) {
-                        if(!"".equals(tsb.toString())){
-                            tsb.append("、");
+                        if(!"".equals(titleBuilder.toString())){
+                            titleBuilder.append("、");
                         }
-                        tsb.append("存储");
-                        csb.append("存储权限:\n为确保您能在相册里选择图片完成头像上传，工品一号需要申请该设备的存储权限\n");
+                        titleBuilder.append("存储");
+                        contentBuilder.append("存储权限:\n为确保您能在相册里选择图片完成头像上传，工品一号需要申请该设备的存储权限\n");
                     }else{
-                        tsb.append("存储权限说明");
-                        csb.append("为确保您能在相册里选择图片完成头像上传，工品一号需要申请该设备的存储权限");
+                        titleBuilder.append("存储权限说明");
+                        contentBuilder.append("为确保您能在相册里选择图片完成头像上传，工品一号需要申请该设备的存储权限");
                     }
 
                     break;
@@ -117,12 +117,12 @@ public class PermissionInfoDialogUtil {
         // The suffix is added once here. If every code in a multi-item list is unknown, the title
         // is only "权限说明".
         if(permissionList.size()>1){
-            tsb.append("权限说明");
+            titleBuilder.append("权限说明");
         }
 
         permissionInfoDialogFragment.setContentGra(Gravity.START);
-        permissionInfoDialogFragment.setTitleTv(tsb);
-        permissionInfoDialogFragment.setContent(csb);
+        permissionInfoDialogFragment.setTitleTv(titleBuilder);
+        permissionInfoDialogFragment.setContent(contentBuilder);
         permissionInfoDialogFragment.show(appCompatActivity.getSupportFragmentManager(), "permissionInfoDialogFragment");
     }
 

@@ -87,12 +87,12 @@ public class MyHmsMessageService extends HmsMessageService {
     }
 
     /**
-     * i and i1 are the start flags and start id; the base class decides the restart mode returned.
+     * The base class decides the restart mode returned.
      */
     @Override
-    public int onStartCommand(Intent intent, int i, int i1) {
-        Log.d("retrofit1100", "MyHmsMessageService onStartCommand ：" + i + ", " + i1);
-        return super.onStartCommand(intent, i, i1);
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Log.d("retrofit1100", "MyHmsMessageService onStartCommand ：" + flags + ", " + startId);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override

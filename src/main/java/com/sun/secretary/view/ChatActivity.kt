@@ -326,39 +326,39 @@ class ChatActivity : BaseActivity() {
                     }
 
                     2 -> { //查看视频
-                        val mm = messageList[position].emMessage
+                        val message = messageList[position].emMessage
                         // When thumbnails are not auto-downloaded, a thumbnail that is still
                         // pending, downloading or failed triggers another download and the video
                         // is not opened yet.
                         if (!EMClient.getInstance().options.autodownloadThumbnail) {
-                            val videoBody: EMVideoMessageBody = mm.body as EMVideoMessageBody
+                            val videoBody: EMVideoMessageBody = message.body as EMVideoMessageBody
                             if (videoBody.thumbnailDownloadStatus() == EMFileMessageBody.EMDownloadStatus.DOWNLOADING) {
                                 ToastUtil.showInfo(this@ChatActivity, "下载中", 1500)
-                                EMClient.getInstance().chatManager().downloadThumbnail(mm)
+                                EMClient.getInstance().chatManager().downloadThumbnail(message)
                                 return
                             } else if (videoBody.thumbnailDownloadStatus() == EMFileMessageBody.EMDownloadStatus.PENDING) {
                                 ToastUtil.showInfo(this@ChatActivity, "下载中", 1500)
-                                EMClient.getInstance().chatManager().downloadThumbnail(mm)
+                                EMClient.getInstance().chatManager().downloadThumbnail(message)
                                 return
                             } else if (videoBody.thumbnailDownloadStatus() == EMFileMessageBody.EMDownloadStatus.FAILED) {
                                 ToastUtil.showInfo(this@ChatActivity, "下载中", 1500)
-                                EMClient.getInstance().chatManager().downloadThumbnail(mm)
+                                EMClient.getInstance().chatManager().downloadThumbnail(message)
                                 return
                             }
                         }
                         // A video whose message is not SUCCESS is played from its local file; a
                         // successful one goes to MyEmVideoPlayActivity with the whole message.
-                        if (mm.status() !== EMMessage.Status.SUCCESS) {
-                            val filePath = (mm.body as EMVideoMessageBody).localUrl
+                        if (message.status() !== EMMessage.Status.SUCCESS) {
+                            val filePath = (message.body as EMVideoMessageBody).localUrl
                             actionStart(filePath)
                         } else {
-                            showVideo(mm)
+                            showVideo(message)
                         }
                     }
 
                     3 -> { //查看文件
-                        val mm = messageList[position].emMessage
-                        downloadOrShowVideoOrFile(mm)
+                        val message = messageList[position].emMessage
+                        downloadOrShowVideoOrFile(message)
                     }
 
                     6 -> { //查看PDF
@@ -912,8 +912,8 @@ class ChatActivity : BaseActivity() {
      * 查询uri对应的文件路径
      */
     private fun getVideoThumbnailPath(videoUri: Uri): String? {
-        var ss: Array<String> = arrayOf(MediaStore.Images.Media.DATA)
-        val cursor = contentResolver.query(videoUri, ss, null, null, null)
+        var projection: Array<String> = arrayOf(MediaStore.Images.Media.DATA)
+        val cursor = contentResolver.query(videoUri, projection, null, null, null)
         if (cursor != null) {
             val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             cursor.moveToFirst()
@@ -925,12 +925,12 @@ class ChatActivity : BaseActivity() {
     }
 
     private fun getVideoThumbnailPath3(uri: Uri): String? {
-        var ss: Array<String?> = arrayOfNulls(1)
-        ss[0] = MediaStore.Video.Media.DATA
-        val c = contentResolver.query(uri, ss, null, null, null)
+        var projection: Array<String?> = arrayOfNulls(1)
+        projection[0] = MediaStore.Video.Media.DATA
+        val c = contentResolver.query(uri, projection, null, null, null)
         if (c != null) {
             c.moveToFirst()
-            val column_index: Int = c.getColumnIndex(ss[0])
+            val column_index: Int = c.getColumnIndex(projection[0])
             val videoPath: String = c.getString(column_index)
             c.close()
             return videoPath
@@ -1002,10 +1002,10 @@ class ChatActivity : BaseActivity() {
 
 
     private fun getVideoThumbnailPath2(videoUri: Uri): String? {
-        var ss: Array<String?> = arrayOfNulls(1)
-        ss[0] = MediaStore.Video.Media.DATA
+        var projection: Array<String?> = arrayOfNulls(1)
+        projection[0] = MediaStore.Video.Media.DATA
         val contentResolver = contentResolver
-        val cursor = contentResolver.query(videoUri, ss, null, null, null)
+        val cursor = contentResolver.query(videoUri, projection, null, null, null)
         var videoPath: String? = null
 
         if (cursor != null) {

@@ -233,13 +233,13 @@ public class DaySaleNumberAnalysisActivity extends BaseActivity {
             // arrives as its own QuerySaleDataResponseEvent.
             DataDaoImpl.getSingleton().querySaleData(merchantIdList, calendar.get(Calendar.MONTH)+1,calendar.get(Calendar.YEAR));
             //同时查询上个月的数据用于对比
-            Calendar lm = Calendar.getInstance();
+            Calendar lastMonth = Calendar.getInstance();
             // Copy the selected date and step back one month; Calendar carries the year and clamps
             // the day, e.g. 31 March 2024 becomes 29 February 2024, and January 2024 becomes
             // December 2023.
-            lm.set(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH));
-            lm.add(Calendar.MONTH,-1);
-            DataDaoImpl.getSingleton().querySaleData(merchantIdList, lm.get(Calendar.MONTH)+1,lm.get(Calendar.YEAR));
+            lastMonth.set(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH));
+            lastMonth.add(Calendar.MONTH,-1);
+            DataDaoImpl.getSingleton().querySaleData(merchantIdList, lastMonth.get(Calendar.MONTH)+1,lastMonth.get(Calendar.YEAR));
         }
     }
     private void initChart(){
@@ -334,12 +334,12 @@ public class DaySaleNumberAnalysisActivity extends BaseActivity {
         for (int index = 1; index < lastDay.get(Calendar.DAY_OF_MONTH)+1; index++) {
             entries.add(new Entry(index, StringUtil.doubleToFloat(map.get(index))));
         }
-        Calendar lm = Calendar.getInstance();
-        lm.set(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH));
-        lm.add(Calendar.MONTH,-1);
-        int lastDayMonth = lm.get(Calendar.MONTH)+1;
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.set(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH));
+        lastMonth.add(Calendar.MONTH,-1);
+        int lastDayMonth = lastMonth.get(Calendar.MONTH)+1;
         // Legend label for the previous month, e.g. a selected January 2024 gives "2023年12月".
-        LineDataSet set = new LineDataSet(entries, String.format(Locale.CHINA,"%1$d年%2$d月",lm.get(Calendar.YEAR),lastDayMonth));
+        LineDataSet set = new LineDataSet(entries, String.format(Locale.CHINA,"%1$d年%2$d月",lastMonth.get(Calendar.YEAR),lastDayMonth));
         set.setDrawCircles(false);
         set.setColor(Color.parseColor("#aafa7d00"));
         set.setLineWidth(2.5f);

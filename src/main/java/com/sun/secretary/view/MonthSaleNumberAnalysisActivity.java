@@ -418,12 +418,8 @@ public class MonthSaleNumberAnalysisActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Same method name as the merchant-list handler; EventBus tells them apart by the event
-     * parameter type.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onQueryMerchantListResponseEvent(QuerySaleDataResponseEvent querySaleDataResponseEvent){
+    public void onQuerySaleDataResponseEvent(QuerySaleDataResponseEvent querySaleDataResponseEvent){
         hideLoadingDialogWhenTaskFinish();
         if(querySaleDataResponseEvent != null && querySaleDataResponseEvent.getBaseResultBean() != null && querySaleDataResponseEvent.getBaseResultBean().getResultCode() != null){
             String resultCode = querySaleDataResponseEvent.getBaseResultBean().getResultCode();

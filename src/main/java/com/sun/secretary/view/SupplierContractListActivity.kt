@@ -656,7 +656,7 @@ class SupplierContractListActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun on(signContractResponseEvent: SignContractResponseEvent) {
+    fun onSignContractResponseEvent(signContractResponseEvent: SignContractResponseEvent) {
         hideLoadingDialogWhenTaskFinish()
         if (signContractResponseEvent.baseResultBean == null) {
             return

@@ -137,12 +137,12 @@ public class GoodsRecycleViewAdapter extends RecyclerView.Adapter<GoodsRecycleVi
 
         // UNSPECIFIED on both axes gives the icon layout's natural size. This works during bind,
         // before any layout pass has set its width.
-        int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        holder.iconLayout.measure(measureSpec, height);
-        int width1 = holder.iconLayout.getMeasuredWidth();
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        holder.iconLayout.measure(widthSpec, heightSpec);
+        int iconWidth = holder.iconLayout.getMeasuredWidth();
         // Adds a 5 px gap between the icons and the name text.
-        int width2 = width1 + 5;
+        int paddingWidth = iconWidth + 5;
 
         // pad the name with spaces so it starts after the icon layout
         StringBuilder stringBuilder = new StringBuilder();
@@ -151,9 +151,9 @@ public class GoodsRecycleViewAdapter extends RecyclerView.Adapter<GoodsRecycleVi
         TextPaint paint = holder.nameTv.getPaint();
         paint.setTextSize(holder.nameTv.getTextSize());
         int width = (int) paint.measureText(stringBuilder.toString());
-        // Appends spaces until the padding is at least width2 wide. Example: icons 40 px wide, so
-        // width2 is 45. With 10 px spaces, five are added, giving 50 px.
-        while (width < width2) {
+        // Appends spaces until the padding is at least paddingWidth wide. Example: icons 40 px
+        // wide, so paddingWidth is 45. With 10 px spaces, five are added, giving 50 px.
+        while (width < paddingWidth) {
             stringBuilder.append(" ");
             width = (int) paint.measureText(stringBuilder.toString());
         }

@@ -63,17 +63,17 @@ public class ReturnGoodsSubRecycleViewAdapter extends RecyclerView.Adapter<Retur
         // Reason and quality are joined with a dash only when quality is non-empty. Reason "A"
         // with quality "B" gives "A-B", and with empty quality gives "A". An empty reason with
         // quality "B" gives "-B".
-        String s1;
+        String reasonText;
         String marked = "-";
         if ("".equals(StringUtil.filterNullString(bean.getReturnedQuality()))) {//字符为空时
             marked = "";
         }
         // Positional indexes fix the order as reason, dash, quality.
-        s1 = String.format(Locale.CHINA, "%1$s%2$s%3$s",
+        reasonText = String.format(Locale.CHINA, "%1$s%2$s%3$s",
                 StringUtil.filterNullString(bean.getReturnedReason()),
                 marked,
                 StringUtil.filterNullString(bean.getReturnedQuality()));
-        holder.reasonTv.setText(s1);
+        holder.reasonTv.setText(reasonText);
 
         //itemView点击回调
         holder.itemView.setOnClickListener(new View.OnClickListener() {//onclick点击事件

@@ -47,7 +47,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * 筛选主页
  */
 public class FilterMoreMainFragment extends SupportFragment {
-    private static String PARAM_YEAR = "param_key";
+    private static String PARAM_PAGE_TYPE = "param_key";
     private BaseActivity mActivity;
     private DataDao dataDao = DataDaoImpl.getSingleton();
     @BindView(R.id.brands_enter_img)
@@ -244,10 +244,9 @@ public class FilterMoreMainFragment extends SupportFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mActivity = (BaseActivity) context;
-        // The value passed to newInstance as year is stored under PARAM_YEAR and read back here as
-        // pageType. onCreateView maps 1 to 6 to a section layout. Any other value, including the
+        // The page type passed to newInstance is read back here. onCreateView maps 1 to 6 to a section layout. Any other value, including the
         // -1 default, leaves section visibility to the list contents and the enable flags.
-        pageType = getArguments().getInt(PARAM_YEAR, -1);
+        pageType = getArguments().getInt(PARAM_PAGE_TYPE, -1);
         merchantType = getArguments().getInt("merchantType",-1);
     }
 
@@ -2153,19 +2152,19 @@ public class FilterMoreMainFragment extends SupportFragment {
         enableShowReturnReasonList = true;
     }
 
-    public static FilterMoreMainFragment newInstance(int year) {
+    public static FilterMoreMainFragment newInstance(int pageType) {
         FilterMoreMainFragment fragment = new FilterMoreMainFragment();
         Bundle args = new Bundle();
-        // Stored under PARAM_YEAR and read back as pageType in onAttach.
-        args.putInt(PARAM_YEAR, year);
+        // Read back as pageType in onAttach.
+        args.putInt(PARAM_PAGE_TYPE, pageType);
         fragment.setArguments(args);
         return fragment;
     }
 
-    public static FilterMoreMainFragment newInstance(int year, int type) {
+    public static FilterMoreMainFragment newInstance(int pageType, int type) {
         FilterMoreMainFragment fragment = new FilterMoreMainFragment();
         Bundle args = new Bundle();
-        args.putInt(PARAM_YEAR, year);
+        args.putInt(PARAM_PAGE_TYPE, pageType);
         // Read back in onAttach as merchantType. 1 makes the month row visible.
         args.putInt("merchantType",type);
         fragment.setArguments(args);

@@ -149,7 +149,7 @@ public class ReturnGoodsFilterMoreMainFragment extends SupportFragment {
     /**
      * Bundle key for the page type, despite its name.
      */
-    private static String PARAM_YEAR = "param_key";
+    private static String PARAM_PAGE_TYPE = "param_key";
     private int dateNormalColor = 0xff333333;
     private int dateSelectColor = 0xffffffff;
     /**
@@ -330,9 +330,9 @@ public class ReturnGoodsFilterMoreMainFragment extends SupportFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mActivity = (BaseActivity) context;
-        // The key named PARAM_YEAR carries the page type set in newInstance. A missing value gives
+        // The page type set in newInstance. A missing value gives
         // -1, which matches none of the page branches in onCreateView.
-        this.pageType = getArguments().getInt(PARAM_YEAR, -1);
+        this.pageType = getArguments().getInt(PARAM_PAGE_TYPE, -1);
     }
 
     private int pageType = -1;
@@ -2016,7 +2016,7 @@ public class ReturnGoodsFilterMoreMainFragment extends SupportFragment {
     public static ReturnGoodsFilterMoreMainFragment newInstance(int pageType) {
         ReturnGoodsFilterMoreMainFragment fragment = new ReturnGoodsFilterMoreMainFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt(PARAM_YEAR, pageType);
+        bundle.putInt(PARAM_PAGE_TYPE, pageType);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -2268,15 +2268,15 @@ public class ReturnGoodsFilterMoreMainFragment extends SupportFragment {
                         }
 
                         if (registerEndCalendar != null) {
-                            Calendar calendar1 = Calendar.getInstance();
-                            calendar1.set(Calendar.YEAR, y);
-                            calendar1.set(Calendar.MONTH, m);
-                            calendar1.set(Calendar.DAY_OF_MONTH, d);
-                            calendar1.add(Calendar.YEAR, +1);
-                            calendar1.set(Calendar.HOUR_OF_DAY, 0);
-                            calendar1.set(Calendar.MINUTE, 0);
-                            calendar1.set(Calendar.SECOND, 0);
-                            calendar1.set(Calendar.MILLISECOND, 0);
+                            Calendar oneYearAfterStart = Calendar.getInstance();
+                            oneYearAfterStart.set(Calendar.YEAR, y);
+                            oneYearAfterStart.set(Calendar.MONTH, m);
+                            oneYearAfterStart.set(Calendar.DAY_OF_MONTH, d);
+                            oneYearAfterStart.add(Calendar.YEAR, +1);
+                            oneYearAfterStart.set(Calendar.HOUR_OF_DAY, 0);
+                            oneYearAfterStart.set(Calendar.MINUTE, 0);
+                            oneYearAfterStart.set(Calendar.SECOND, 0);
+                            oneYearAfterStart.set(Calendar.MILLISECOND, 0);
 
                             // This zeroes the time of day on the stored registerEndCalendar
                             // itself, not on a copy, so the end calendar keeps midnight after this
@@ -2291,7 +2291,7 @@ public class ReturnGoodsFilterMoreMainFragment extends SupportFragment {
                             // one year later passes, and one day later gives 1 and is rejected.
                             // Both sides are zeroed to midnight first, so time of day cannot add a
                             // partial day.
-                            int differenceDays = Math.abs(daysBetween(calendar1.getTime(), registerEndCalendar.getTime()));
+                            int differenceDays = Math.abs(daysBetween(oneYearAfterStart.getTime(), registerEndCalendar.getTime()));
                             if (differenceDays > 0) {
                                 ToastUtil.showInfo(mActivity, "退货日期范围不能超过一年", 1500);
                                 return;
@@ -2334,18 +2334,18 @@ public class ReturnGoodsFilterMoreMainFragment extends SupportFragment {
                         if (registerStartCalendar != null) {
                             // The start is cloned so that adding a year for the comparison does
                             // not move the stored registerStartCalendar.
-                            Calendar calendar1 = (Calendar) registerStartCalendar.clone();
-                            calendar1.add(Calendar.YEAR, +1);
+                            Calendar oneYearAfterStart = (Calendar) registerStartCalendar.clone();
+                            oneYearAfterStart.add(Calendar.YEAR, +1);
 
                             Calendar newCalendar = Calendar.getInstance();
                             newCalendar.set(Calendar.YEAR, y);
                             newCalendar.set(Calendar.MONTH, m);
                             newCalendar.set(Calendar.DAY_OF_MONTH, d);
 
-                            calendar1.set(Calendar.HOUR_OF_DAY, 0);
-                            calendar1.set(Calendar.MINUTE, 0);
-                            calendar1.set(Calendar.SECOND, 0);
-                            calendar1.set(Calendar.MILLISECOND, 0);
+                            oneYearAfterStart.set(Calendar.HOUR_OF_DAY, 0);
+                            oneYearAfterStart.set(Calendar.MINUTE, 0);
+                            oneYearAfterStart.set(Calendar.SECOND, 0);
+                            oneYearAfterStart.set(Calendar.MILLISECOND, 0);
 
                             newCalendar.set(Calendar.HOUR_OF_DAY, 0);
                             newCalendar.set(Calendar.MINUTE, 0);
@@ -2355,7 +2355,7 @@ public class ReturnGoodsFilterMoreMainFragment extends SupportFragment {
                             // Same one-year rule as the start case, seen from the end. A picked
                             // end that is at least one whole day after the stored start plus one
                             // year is rejected.
-                            int differenceDays = Math.abs(daysBetween(calendar1.getTime(), newCalendar.getTime()));
+                            int differenceDays = Math.abs(daysBetween(oneYearAfterStart.getTime(), newCalendar.getTime()));
 
                             if (differenceDays > 0) {
                                 ToastUtil.showInfo(mActivity, "退货日期范围不能超过一年", 1500);
@@ -2398,16 +2398,16 @@ public class ReturnGoodsFilterMoreMainFragment extends SupportFragment {
                         }
 
 
-                        Calendar newCalenda1r = Calendar.getInstance();
-                        newCalenda1r.set(Calendar.YEAR, y);
-                        newCalenda1r.set(Calendar.MONTH, m);
-                        newCalenda1r.set(Calendar.DAY_OF_MONTH, d);
-                        newCalenda1r.add(Calendar.YEAR, +1);
+                        Calendar oneYearAfterStart = Calendar.getInstance();
+                        oneYearAfterStart.set(Calendar.YEAR, y);
+                        oneYearAfterStart.set(Calendar.MONTH, m);
+                        oneYearAfterStart.set(Calendar.DAY_OF_MONTH, d);
+                        oneYearAfterStart.add(Calendar.YEAR, +1);
 
-                        newCalenda1r.set(Calendar.HOUR_OF_DAY, 0);
-                        newCalenda1r.set(Calendar.MINUTE, 0);
-                        newCalenda1r.set(Calendar.SECOND, 0);
-                        newCalenda1r.set(Calendar.MILLISECOND, 0);
+                        oneYearAfterStart.set(Calendar.HOUR_OF_DAY, 0);
+                        oneYearAfterStart.set(Calendar.MINUTE, 0);
+                        oneYearAfterStart.set(Calendar.SECOND, 0);
+                        oneYearAfterStart.set(Calendar.MILLISECOND, 0);
 
                         // As in the register case, this zeroes the time on the stored
                         // orderEndCalendar in place.
@@ -2416,7 +2416,7 @@ public class ReturnGoodsFilterMoreMainFragment extends SupportFragment {
                         orderEndCalendar.set(Calendar.SECOND, 0);
                         orderEndCalendar.set(Calendar.MILLISECOND, 0);
 
-                        int differenceDays = Math.abs(daysBetween(newCalenda1r.getTime(), orderEndCalendar.getTime()));
+                        int differenceDays = Math.abs(daysBetween(oneYearAfterStart.getTime(), orderEndCalendar.getTime()));
 
                         if (differenceDays > 0) {
                             ToastUtil.showInfo(mActivity, "收货日期范围不能超过一年", 1500);

@@ -135,12 +135,12 @@ public class StatementFilterMoreMainFragment extends SupportFragment implements 
         }
     };
 
-    private static String PARAM_YEAR = "param_key";
+    private static String PARAM_PAGE_TYPE = "param_key";
 
-    public static StatementFilterMoreMainFragment newInstance(int year) {
+    public static StatementFilterMoreMainFragment newInstance(int pageType) {
         StatementFilterMoreMainFragment fragment = new StatementFilterMoreMainFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt(PARAM_YEAR, year);
+        bundle.putInt(PARAM_PAGE_TYPE, pageType);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -153,7 +153,7 @@ public class StatementFilterMoreMainFragment extends SupportFragment implements 
         mActivity = (BaseActivity) context;
         // The int given to newInstance comes back here as pageType. Without arguments it stays -1,
         // and neither the 3002 nor the 4002 branches below run.
-        pageType = getArguments().getInt(PARAM_YEAR, -1);
+        pageType = getArguments().getInt(PARAM_PAGE_TYPE, -1);
     }
 
 
