@@ -328,7 +328,7 @@ class Chat2Activity : BaseActivity() {
         // A zero change duration stops the change animation on rows reported as changed.
         val animator: RecyclerView.ItemAnimator? = binding.recyclerView.itemAnimator
         if (animator != null) {
-            (binding.recyclerView.itemAnimator)!!.changeDuration = 0
+            animator.changeDuration = 0
         }
 
         layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

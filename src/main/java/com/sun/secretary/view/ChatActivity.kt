@@ -1603,8 +1603,7 @@ class ChatActivity : BaseActivity() {
     }
 
     private fun dataAdapterItem(data: EMMessage): EmMessageWrapper {
-        var bean = EmMessageWrapper(data)
-        return bean
+        return EmMessageWrapper(data)
     }
 
     private fun showGoodsFragment() {

@@ -1191,8 +1191,7 @@ public class MainActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 1500);
         } else if ("0".equals(resultCode)) {
-            int specialTargetNumber = querySpecialMiningListResponseEvent.getBaseResultBean().getResultData().getTotal();
-            specialGoodsNumber = specialTargetNumber;
+            specialGoodsNumber = querySpecialMiningListResponseEvent.getBaseResultBean().getResultData().getTotal();
             if (specialGoodsNumber > 0) {
                 special_goods_number_tv1.setText(StringUtil.formatNumber(querySpecialMiningListResponseEvent.getBaseResultBean().getResultData().getTotal()) + "个");
                 special_goods_number_tv2.setText(StringUtil.formatNumber(querySpecialMiningListResponseEvent.getBaseResultBean().getResultData().getTotal()) + "个");

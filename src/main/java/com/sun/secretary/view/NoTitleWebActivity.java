@@ -145,11 +145,7 @@ import org.greenrobot.eventbus.ThreadMode;
             }
         });
 
-        final PromotionH5Method javaInterface;
-        PromotionH5Method method = new PromotionH5Method(NoTitleWebActivity.this, binding.web);
-        String js = "javaInterface";
-        javaInterface = method;
-        binding.web.addJavascriptInterface(javaInterface, js);
+        binding.web.addJavascriptInterface(new PromotionH5Method(NoTitleWebActivity.this, binding.web), "javaInterface");
         if (NetWorkUtil.isNetWorkAvailable(NoTitleWebActivity.this)) {
             loadWebPage();
         } else {
@@ -293,13 +289,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
         }
 
-        String beforGeneralField = after;
         String generalField = "";
 
-        if ("".equals(StringUtil.filterNullString(beforGeneralField))) {
+        if ("".equals(StringUtil.filterNullString(after))) {
             generalField = "";
         } else {
-            generalField = beforGeneralField.replaceAll("\"", "\\\\\"");
+            generalField = after.replaceAll("\"", "\\\\\"");
         }
 
         Log.e("retrofit_JS", String.format(Locale.CHINA, "javascript:%1$s(\"%2$s\")", methodName,
