@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity {
     public static final int FIRST = 0;
     public static final int SECOND = 1;
 
-    private int currentFragment = 0;
+    private int currentFragment = FIRST;
 
     private AlertDialogFragment alertDialogFragment;
     private AlertDialogNewFragment accountDisableAlertDialogFragment;

@@ -622,7 +622,7 @@ public class StandingGoodsWithAllMerchantActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick({R.id.back_iv, R.id.title_tv, 2131297079})
+    @OnClick({R.id.back_iv, R.id.title_tv, R.id.more_filter_wrapper_layout})
     public void goBack() {
         // Back closes the filter panel first and leaves the screen only when the panel is hidden.
         if (moreFilterWrapperLayout.getVisibility() != View.GONE) {

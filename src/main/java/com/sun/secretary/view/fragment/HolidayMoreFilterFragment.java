@@ -372,7 +372,7 @@ public class HolidayMoreFilterFragment extends SupportFragment {
         showSelectDateDialog(5);
     }
 
-    @OnClick(2131296749)
+    @OnClick(R.id.filter_more_sure_tv)
     public void sure() {
         // 1. 检查日期是否均输入
         if ((holidayStartCalendar == null && holidayEndCalendar != null)
@@ -424,7 +424,7 @@ public class HolidayMoreFilterFragment extends SupportFragment {
         EventBus.getDefault().post(new HolidayListMoreFilterSureEvent());
     }
 
-    @OnClick(2131296748)
+    @OnClick(R.id.filter_more_reset_tv)
     public void cancel() {
         // Cancel resets the quick date choice and the DAO's dates, then reloads everything from
         // the DAO. Brand and merchant selections return to what was last confirmed with sure().
