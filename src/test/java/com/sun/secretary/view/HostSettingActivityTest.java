@@ -12,8 +12,6 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.secretary.AppHarness;
@@ -80,9 +78,7 @@ public class HostSettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(row).itemView.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager()
-                .findFragmentByTag("deleteHostAlertDialogFragment");
-        tap(dialog.getDialog().findViewById(R.id.sure_tv));
+        tap(PersonalCenterActivityTest.dialog(settings, "deleteHostAlertDialogFragment").findViewById(R.id.sure_tv));
 
         tap(center.findViewById(R.id.host_setting_layout));
         List<String> hosts = hosts(next(center));
