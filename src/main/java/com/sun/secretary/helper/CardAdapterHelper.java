@@ -27,10 +27,12 @@ public class CardAdapterHelper {
             params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         params.width = parentWidth - 2 * side;
-        // 第一张卡片左侧、最后一张右侧的留白由外边距给出，使首尾卡片也能居中
+        // 相邻卡片之间的留白由外边距给出；第一张卡片左侧、最后一张右侧再由列表不裁剪的内边距补足，使首尾卡片也能居中
         int margin = (int) (PAGE_PADDING_DP / 2f * density + 0.5f);
         params.leftMargin = margin;
         params.rightMargin = margin;
         itemView.setLayoutParams(params);
+        parent.setPadding(side - margin, parent.getPaddingTop(), side - margin, parent.getPaddingBottom());
+        parent.setClipToPadding(false);
     }
 }

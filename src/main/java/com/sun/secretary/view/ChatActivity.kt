@@ -1257,7 +1257,7 @@ class ChatActivity : BaseActivity() {
          val permissionInfoList: MutableList<PermissionInfoBean> = ArrayList()
          permissionInfoList.add(PermissionInfoBean(Manifest.permission.READ_EXTERNAL_STORAGE, "文件读取"))
          permissionInfoList.add(PermissionInfoBean(Manifest.permission.WRITE_EXTERNAL_STORAGE, "文件写入"))
-         permissionInfoList.add(PermissionInfoBean(Manifest.permission.READ_CONTACTS, "读取文件"))
+         permissionInfoList.add(PermissionInfoBean(Manifest.permission.CAMERA, "拍照"))
          // Returns early while any listed permission is not granted, leaving the request to
          // PermissionUtils.
          if (!PermissionUtils.requestPermissionWhenDisable(this, permissionInfoList)) {

@@ -184,8 +184,8 @@ class HolidayListActivity : BaseActivity() {
 
     private fun request() {
         showLoadingDialogWhenTaskStart()
-        // Always asks for pages of 10 with every filter argument null, so the filter fragment's
-        // choices do not reach this call.
+        // Always asks for pages of 10 with every filter argument null. getPageInfo fills in the
+        // filter fragment's choices, which sure() stored in HolidayDaoImpl.
         HolidayDaoImpl.getSingleton()
             .getPageInfo(
                 currentPageNumber,

@@ -427,7 +427,7 @@ public class LoginActivity extends BaseActivity {
             MyApplication.getApplication().setLoginSaveInfo(new LoginSaveInfo(event.getName(), event.getPassword(), event.getCustomerInfoId(),
                     event.getAccessToken(), event.getRefreshToken()));
             SharedPreferencesUtil.putSharedString(this, "LOGIN_USERNAME", event.getName());
-            SharedPreferencesUtil.putSharedString(this, "LOGIN_PASSWORD", event.getPassword());
+            SharedPreferencesUtil.putSharedString(this, "LOGIN_PASSWORD", event.getIsSavePassWord() > 0 ? event.getPassword() : "");
             SharedPreferencesUtil.putSharedInt(this, "LOGIN_CUSTOMER_INFO_ID", event.getCustomerInfoId());
             SharedPreferencesUtil.putSharedString(this, "LOGIN_ACCESS_TOKEN", event.getAccessToken());
             SharedPreferencesUtil.putSharedInt(this, "LOGIN_SAVE_PASSWORD", event.getIsSavePassWord());

@@ -37,6 +37,7 @@ import com.sun.secretary.AppHarness;
 import com.sun.secretary.AppTestRunner;
 import com.sun.secretary.R;
 import com.sun.secretary.dao.impl.EMChatDaoImpl;
+import com.sun.secretary.view.dialog.SelectDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -393,6 +394,17 @@ public class ChatActivityTest {
         pickFromAlbum(chat, picture("album/photo.png", Color.MAGENTA, 100, 70));
         ImageView photo = lastRow(chat).findViewById(R.id.image);
         waitUntil(() -> shows(photo, Color.MAGENTA), 10000);
+    }
+
+    @Test
+    public void cameraActionOffersPhotoAndVideoWithStorageAndCameraAllowed() {
+        Activity chat = openChat("拍个照片看看");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        chat.findViewById(R.id.show_hide_action_img).performClick();
+        chat.findViewById(R.id.action_camera_layout).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SelectDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -26,6 +26,7 @@ import androidx.fragment.app.DialogFragment;
 import com.sun.secretary.AppHarness;
 import com.sun.secretary.AppTestRunner;
 import com.sun.secretary.R;
+import com.sun.secretary.util.SharedPreferencesUtil;
 import com.sun.secretary.view.dialog.SlideImageDialogFragment;
 import com.sun.secretary.view.fragment.SMSLoginFragment;
 
@@ -121,6 +122,8 @@ public class LoginActivityTest {
     public void passwordLoginOpensMain() {
         Activity login = AppHarness.login("hengu01", "Hengu@2024");
         assertEquals(MainActivity.class.getName(), nextScreen(login));
+        // not asked to remember it, so the password is not kept on the device
+        assertEquals("", SharedPreferencesUtil.getSharedString(login, "LOGIN_PASSWORD", ""));
     }
 
     @Test

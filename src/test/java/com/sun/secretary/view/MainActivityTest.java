@@ -107,6 +107,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void firstAndLastSaleCardsCanStandInTheMiddle() {
+        Activity main = home();
+        RecyclerView cards = main.findViewById(R.id.sale_recycler_view);
+        waitUntil(() -> cards.getChildCount() > 0, 10000);
+        View first = cards.getChildAt(0);
+        assertEquals(cards.getWidth() / 2f, (first.getLeft() + first.getRight()) / 2f, 1);
+        cards.scrollBy(cards.getWidth(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View last = cards.getChildAt(cards.getChildCount() - 1);
+        assertEquals(1, cards.getChildAdapterPosition(last));
+        assertEquals(cards.getWidth() / 2f, (last.getLeft() + last.getRight()) / 2f, 1);
+    }
+
+    @Test
     public void salePagesTurnByThemselves() {
         Activity main = home();
         ViewPager pager = main.findViewById(R.id.viewpager);
